@@ -1,0 +1,154 @@
+package se.rennomex.boardgamehub.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.library.R;
+
+/**
+ * Binds the feed layout into 36 view slots. executeBindings applies nothing to the views, so a
+ * rebind only clears the dirty flag.
+ */
+public class FeedFragmentBindingImpl extends FeedFragmentBinding  {
+
+    /**
+     * Maps each view id met while walking the layout to its slot in the bindings array. Slots 0
+     * and 1 have no entry here and are filled from tagged views. Every slot value must stay below
+     * the 36 passed to mapBindings.
+     */
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131230977, 2);
+        sViewsWithIds.put(2131231005, 3);
+        sViewsWithIds.put(2131231004, 4);
+        sViewsWithIds.put(2131231007, 5);
+        sViewsWithIds.put(2131231006, 6);
+        sViewsWithIds.put(2131231227, 7);
+        sViewsWithIds.put(2131230794, 8);
+        sViewsWithIds.put(2131231315, 9);
+        sViewsWithIds.put(2131230873, 10);
+        sViewsWithIds.put(2131231317, 11);
+        sViewsWithIds.put(2131231316, 12);
+        sViewsWithIds.put(2131231319, 13);
+        sViewsWithIds.put(2131231318, 14);
+        sViewsWithIds.put(2131231228, 15);
+        sViewsWithIds.put(2131231356, 16);
+        sViewsWithIds.put(2131230847, 17);
+        sViewsWithIds.put(2131230874, 18);
+        sViewsWithIds.put(2131231377, 19);
+        sViewsWithIds.put(2131231374, 20);
+        sViewsWithIds.put(2131231229, 21);
+        sViewsWithIds.put(2131230822, 22);
+        sViewsWithIds.put(2131231272, 23);
+        sViewsWithIds.put(2131231274, 24);
+        sViewsWithIds.put(2131230942, 25);
+        sViewsWithIds.put(2131231166, 26);
+        sViewsWithIds.put(2131231271, 27);
+        sViewsWithIds.put(2131231165, 28);
+        sViewsWithIds.put(2131231164, 29);
+        sViewsWithIds.put(2131231202, 30);
+        sViewsWithIds.put(2131231199, 31);
+        sViewsWithIds.put(2131230941, 32);
+        sViewsWithIds.put(2131230940, 33);
+        sViewsWithIds.put(2131230949, 34);
+        sViewsWithIds.put(2131231200, 35);
+    }
+    /**
+     * Slot 0 (root) and slot 1 are kept here because the base constructor takes neither.
+     */
+    public final android.widget.FrameLayout mboundView0;
+    public final android.widget.LinearLayout mboundView1;
+
+    public FeedFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        // 36 is the bindings array length: the highest slot, 35, plus one.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 36, sViewsWithIds));
+    }
+    private FeedFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Zero local fields, which matches onFieldChange never reporting a change. Arguments
+        // follow the base constructor's parameter order, not slot order. A slot holding a
+        // different view type fails its cast at bind time.
+        super(bindingComponent, root, 0
+            , (androidx.cardview.widget.CardView) bindings[8]
+            , (android.widget.TextView) bindings[22]
+            , (android.widget.TextView) bindings[17]
+            , (android.widget.Button) bindings[10]
+            , (android.widget.Button) bindings[18]
+            , (android.widget.TextView) bindings[33]
+            , (android.widget.LinearLayout) bindings[32]
+            , (android.widget.TextView) bindings[25]
+            , (android.widget.LinearLayout) bindings[34]
+            , (androidx.core.widget.NestedScrollView) bindings[2]
+            , (android.widget.LinearLayout) bindings[4]
+            , (android.widget.ProgressBar) bindings[3]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[6]
+            , (android.widget.Button) bindings[5]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[29]
+            , (android.widget.TextView) bindings[28]
+            , (android.widget.TextView) bindings[26]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[31]
+            , (android.widget.ProgressBar) bindings[35]
+            , (android.widget.FrameLayout) bindings[30]
+            , (android.widget.Button) bindings[7]
+            , (android.widget.Button) bindings[15]
+            , (android.widget.Button) bindings[21]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[27]
+            , (android.widget.FrameLayout) bindings[23]
+            , (androidx.core.widget.NestedScrollView) bindings[24]
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.LinearLayout) bindings[12]
+            , (android.widget.ProgressBar) bindings[11]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[14]
+            , (android.widget.Button) bindings[13]
+            , (android.widget.LinearLayout) bindings[16]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[20]
+            , (android.widget.ProgressBar) bindings[19]
+            );
+        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
+        // These views are captured by tag rather than id; the tag is cleared once the view is
+        // held.
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.LinearLayout) bindings[1];
+        this.mboundView1.setTag(null);
+        // Stores this binding on the root under the library's dataBinding key, so it can be found
+        // from the root view later.
+        root.setTag(R.id.dataBinding, this);
+        // Starts dirty and schedules the first rebind.
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // One bit is enough, since nothing but a full rebind is ever owed.
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            // True from construction, when every bit is set, until executeBindings clears the
+            // flags.
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+    @Override
+    public void executeBindings() {
+        synchronized(this) {
+            // Clearing the flags is the whole rebind and makes hasPendingBindings return false.
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    public  long mDirtyFlags = 0xffffffffffffffffL;
+}

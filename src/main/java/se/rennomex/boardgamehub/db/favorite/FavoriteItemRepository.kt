@@ -1,0 +1,16 @@
+package se.rennomex.boardgamehub.db.favorite
+
+import javax.inject.Inject
+
+class FavoriteItemRepository @Inject constructor(
+        private val favoriteItemDao: FavoriteItemDao
+) {
+    /**
+     * The cast throws ClassCastException unless the injected DAO is a FavoriteItemDao_Impl.
+     * Omitting the argument queries BOARDGAME favorites.
+     */
+    fun getAllFavoriteIds(
+            favoriteType: FavoriteType = FavoriteType.BOARDGAME
+    ) = (favoriteItemDao as FavoriteItemDao_Impl)
+            .getAllFavoriteIds(favoriteType)
+}

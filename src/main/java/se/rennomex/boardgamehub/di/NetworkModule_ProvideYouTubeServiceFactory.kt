@@ -1,0 +1,39 @@
+package se.rennomex.boardgamehub.di
+
+import androidx.transition.ViewGroupUtilsApi18
+
+import com.google.gson.Gson
+
+import dagger.internal.Factory
+
+import javax.inject.Provider
+
+import okhttp3.OkHttpClient
+
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+
+import se.rennomex.boardgamehub.repository.LiveDataCallAdapterFactory
+import se.rennomex.boardgamehub.repository.YouTubeService
+
+public class NetworkModule_ProvideYouTubeServiceFactory(
+  private val okHttpClientProvider: Provider<OkHttpClient>
+) : Factory<YouTubeService> {
+  /**
+   * Each call builds a new Retrofit instance and service.
+   */
+  public override fun `get`(): YouTubeService {
+    val okHttpClient: OkHttpClient = okHttpClientProvider.get()
+    // The trailing slash is required by Retrofit. Gson() uses default settings, so JSON names must
+    // match the field names.
+    val service: YouTubeService = Retrofit.Builder()
+        .baseUrl("https://www.googleapis.com/")
+        .addConverterFactory(GsonConverterFactory.create(Gson()))
+        .addCallAdapterFactory(LiveDataCallAdapterFactory())
+        .client(okHttpClient)
+        .build()
+        .create(YouTubeService::class.java)
+    ViewGroupUtilsApi18.checkNotNull1(service, "Cannot return null from a non-@Nullable @Provides method")
+    return service
+  }
+}

@@ -1,0 +1,24 @@
+package se.rennomex.boardgamehub.di
+
+import androidx.transition.ViewGroupUtilsApi18
+
+import dagger.internal.Factory
+
+import javax.inject.Provider
+
+import se.rennomex.boardgamehub.db.BoardGameDatabase
+import se.rennomex.boardgamehub.db.boardgame.BoardGameDao
+
+class `RoomModule_ProvidesBoardGameDao$app_releaseFactory`(
+  private val boardGameDatabaseProvider: Provider<BoardGameDatabase>
+) : Factory<BoardGameDao> {
+  /**
+   * Fetches the database from the provider on every call.
+   */
+  override fun `get`(): BoardGameDao {
+    val boardGameDatabase: BoardGameDatabase = boardGameDatabaseProvider.get()
+    val dao = boardGameDatabase.boardGameDao()
+    ViewGroupUtilsApi18.checkNotNull1(dao, "Cannot return null from a non-@Nullable @Provides method")
+    return dao
+  }
+}

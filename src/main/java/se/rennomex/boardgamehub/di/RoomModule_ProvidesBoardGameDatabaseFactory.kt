@@ -1,0 +1,28 @@
+package se.rennomex.boardgamehub.di
+
+import android.content.Context
+
+import androidx.appcompat.app.ResourcesFlusher
+import androidx.transition.ViewGroupUtilsApi18
+
+import dagger.internal.Factory
+
+import javax.inject.Provider
+
+import se.rennomex.boardgamehub.db.BoardGameDatabase
+
+public class RoomModule_ProvidesBoardGameDatabaseFactory(
+  private val contextProvider: Provider<Context>
+) : Factory<BoardGameDatabase> {
+  public override fun `get`(): BoardGameDatabase {
+    val context: Context = contextProvider.get()
+    // "boardgame_db" is the on-disk file name; renaming it starts from an empty database. After a
+    // schema version change with no migration, all tables are dropped and recreated, which loses
+    // favorites and suggestion history.
+    val database = ResourcesFlusher.databaseBuilder(context, BoardGameDatabase::class.java, "boardgame_db")
+        .fallbackToDestructiveMigration()
+        .build() as BoardGameDatabase
+    ViewGroupUtilsApi18.checkNotNull1(database, "Cannot return null from a non-@Nullable @Provides method")
+    return database
+  }
+}

@@ -1,0 +1,24 @@
+package unnamed
+
+import android.view.View
+import se.rennomex.boardgamehub.db.boardgame.BoardGame
+import se.rennomex.boardgamehub.ui.suggestion.RecentBoardGameAdapter
+
+/**
+ * Handles clicks on a recently viewed game
+ *
+ */
+class RecentBoardGameClickListener(private val id: Int, private val viewHolder: RecentBoardGameAdapter.ViewHolder, private val boardGame: BoardGame) : View.OnClickListener {
+
+    /**
+     * Id 0 reports a click on the game and id 1 a delete click, through the adapter callbacks.
+     * Other ids throw NullPointerException.
+     */
+    override fun onClick(view: View?) {
+        when (id) {
+            0 -> viewHolder.adapter.boardGameClicked.invoke(boardGame)
+            1 -> viewHolder.adapter.boardGameDeletedClicked.invoke(boardGame)
+            else -> throw NullPointerException()
+        }
+    }
+}
