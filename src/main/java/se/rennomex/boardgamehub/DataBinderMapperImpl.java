@@ -1,5 +1,6 @@
 package se.rennomex.boardgamehub;
 
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -8,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 import se.rennomex.boardgamehub.databinding.ActivityMainBindingImpl;
@@ -288,10 +290,62 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return InnerBrLookup.sKeys.get(localId);
+  }
+
+  @Override
   public List<DataBinderMapper> collectDependencies() {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
     // This is the single dependency, which is why the list is sized 1.
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     return result;
+  }
+
+  private static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(2);
+
+    static {
+      sKeys.put(BR._all, "_all");
+      sKeys.put(BR.activityViewModel, "activityViewModel");
+    }
+  }
+
+  private static class InnerLayoutIdLookup {
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(22);
+
+    static {
+      sKeys.put("layout/activity_main_0", R.layout.activity_main);
+      sKeys.put("layout/boardgame_compact_item_0", R.layout.boardgame_compact_item);
+      sKeys.put("layout/boardgame_list_fragment_0", R.layout.boardgame_list_fragment);
+      sKeys.put("layout/boardgame_small_item_0", R.layout.boardgame_small_item);
+      sKeys.put("layout/comment_item_0", R.layout.comment_item);
+      sKeys.put("layout/comments_page_0", R.layout.comments_page);
+      sKeys.put("layout/customize_ui_fragment_0", R.layout.customize_ui_fragment);
+      sKeys.put("layout/details_fragment_0", R.layout.details_fragment);
+      sKeys.put("layout/feed_fragment_0", R.layout.feed_fragment);
+      sKeys.put("layout/information_page_0", R.layout.information_page);
+      sKeys.put("layout/language_dependency_description_item_0", R.layout.language_dependency_description_item);
+      sKeys.put("layout/prompt_update_activity_0", R.layout.prompt_update_activity);
+      sKeys.put("layout/ranking_item_0", R.layout.ranking_item);
+      sKeys.put("layout/recent_boardgame_item_0", R.layout.recent_boardgame_item);
+      sKeys.put("layout/settings_fragment_0", R.layout.settings_fragment);
+      sKeys.put("layout/suggestion_item_0", R.layout.suggestion_item);
+      sKeys.put("layout/video_item_0", R.layout.video_item);
+      sKeys.put("layout/video_list_fragment_0", R.layout.video_list_fragment);
+      sKeys.put("layout/video_lite_item_0", R.layout.video_lite_item);
+      sKeys.put("layout/video_player_activity_0", R.layout.video_player_activity);
+      sKeys.put("layout-land/video_player_activity_0", R.layout.video_player_activity);
+      sKeys.put("layout/videos_page_0", R.layout.videos_page);
+    }
   }
 }

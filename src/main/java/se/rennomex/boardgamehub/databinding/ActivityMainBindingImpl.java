@@ -89,6 +89,15 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        if (se.rennomex.boardgamehub.BR.activityViewModel == variableId) {
+            setActivityViewModel((se.rennomex.boardgamehub.ui.main.MainActivityViewModel) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
     public void setActivityViewModel(@Nullable se.rennomex.boardgamehub.ui.main.MainActivityViewModel ActivityViewModel) {
         this.mActivityViewModel = ActivityViewModel;
         synchronized(this) {

@@ -66,6 +66,11 @@ public class BoardgameCompactItemBindingImpl extends BoardgameCompactItemBinding
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        return false;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }

@@ -2,7 +2,7 @@ package se.rennomex.boardgamehub.databinding;
 
 import android.view.View;
 
-import androidx.databinding.library.R$id;
+import androidx.databinding.library.R;
 
 /**
  * Binds a layout with a RecyclerView at index 1 and the root at index 0. No variables are bound,
@@ -10,6 +10,7 @@ import androidx.databinding.library.R$id;
  */
 public class BoardgameListFragmentBindingImpl extends BoardgameListFragmentBinding  {
 
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     // view ids mapped to their index in the bindings array
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -21,7 +22,7 @@ public class BoardgameListFragmentBindingImpl extends BoardgameListFragmentBindi
     public BoardgameListFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Size 2 holds the root at index 0 plus the single id mapped in sViewsWithIds. The size
         // must exceed the highest index used.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private BoardgameListFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -31,7 +32,7 @@ public class BoardgameListFragmentBindingImpl extends BoardgameListFragmentBindi
         this.mboundView0.setTag(null);
         // Stores this binding on the root under the dataBinding key, so the binding can be looked
         // up from the view.
-        root.setTag(R$id.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -52,6 +53,11 @@ public class BoardgameListFragmentBindingImpl extends BoardgameListFragmentBindi
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
         return false;
     }
 

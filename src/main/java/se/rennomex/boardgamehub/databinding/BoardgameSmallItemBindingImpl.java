@@ -2,13 +2,14 @@ package se.rennomex.boardgamehub.databinding;
 
 import android.view.View;
 
-import androidx.databinding.library.R$id;
+import androidx.databinding.library.R;
 
 /**
  * Binds the small item layout: the root at index 0 and nine views with ids at indices 1 to 9.
  */
 public class BoardgameSmallItemBindingImpl extends BoardgameSmallItemBinding  {
 
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     // view ids mapped to their index in the bindings array
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -27,7 +28,7 @@ public class BoardgameSmallItemBindingImpl extends BoardgameSmallItemBinding  {
     public BoardgameSmallItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Size 10 holds the root at index 0 and the ids mapped to 1 through 9. Adding an id means
         // raising this size.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private BoardgameSmallItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not index order. For example, the Space
@@ -47,7 +48,7 @@ public class BoardgameSmallItemBindingImpl extends BoardgameSmallItemBinding  {
         // smallBoardgameRoot is bindings[0], assigned by the superclass constructor, so this line
         // must come after the super call.
         this.smallBoardgameRoot.setTag(null);
-        root.setTag(R$id.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -67,6 +68,11 @@ public class BoardgameSmallItemBindingImpl extends BoardgameSmallItemBinding  {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
         return false;
     }
 

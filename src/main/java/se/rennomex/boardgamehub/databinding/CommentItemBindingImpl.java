@@ -2,10 +2,11 @@ package se.rennomex.boardgamehub.databinding;
 
 import android.view.View;
 
-import androidx.databinding.library.R$id;
+import androidx.databinding.library.R;
 
 public class CommentItemBindingImpl extends CommentItemBinding  {
 
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     // view ids mapped to their index in the bindings array
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -17,7 +18,7 @@ public class CommentItemBindingImpl extends CommentItemBinding  {
 
     public CommentItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Size 4 holds the root at index 0 and the three mapped ids at 1 to 3.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private CommentItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not index order.
@@ -30,7 +31,7 @@ public class CommentItemBindingImpl extends CommentItemBinding  {
         // commentRoot is set by the superclass from bindings[0], so it is usable only after the
         // super call.
         this.commentRoot.setTag(null);
-        root.setTag(R$id.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -50,6 +51,11 @@ public class CommentItemBindingImpl extends CommentItemBinding  {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
         return false;
     }
 

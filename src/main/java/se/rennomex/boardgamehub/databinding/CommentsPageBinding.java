@@ -31,6 +31,6 @@ public abstract class CommentsPageBinding extends ViewDataBinding {
    * component. The caller must add the root view itself.
    */
   public static CommentsPageBinding inflate(LayoutInflater inflater) {
-    return ViewDataBinding.<CommentsPageBinding>inflateInternal(inflater, R.layout.comments_page, null, false, DataBindingUtil.sDefaultComponent);
+    return ViewDataBinding.<CommentsPageBinding>inflateInternal(inflater, R.layout.comments_page, null, false, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -2,10 +2,11 @@ package se.rennomex.boardgamehub.databinding;
 
 import android.view.View;
 
-import androidx.databinding.library.R$id;
+import androidx.databinding.library.R;
 
 public class CommentsPageBindingImpl extends CommentsPageBinding  {
 
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     // view ids mapped to their index in the bindings array
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -22,7 +23,7 @@ public class CommentsPageBindingImpl extends CommentsPageBinding  {
 
     public CommentsPageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Size 8 holds the root at index 0 and the seven mapped ids at 1 to 7.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private CommentsPageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not index order. For example,
@@ -40,7 +41,7 @@ public class CommentsPageBindingImpl extends CommentsPageBinding  {
         // requires a LinearLayout as the layout root.
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        root.setTag(R$id.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -60,6 +61,11 @@ public class CommentsPageBindingImpl extends CommentsPageBinding  {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
         return false;
     }
 

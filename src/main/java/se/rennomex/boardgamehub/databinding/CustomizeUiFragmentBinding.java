@@ -26,6 +26,6 @@ public abstract class CustomizeUiFragmentBinding extends ViewDataBinding {
    * caller attaches the root.
    */
   public static CustomizeUiFragmentBinding inflate(LayoutInflater inflater) {
-    return ViewDataBinding.<CustomizeUiFragmentBinding>inflateInternal(inflater, R.layout.customize_ui_fragment, null, false, DataBindingUtil.sDefaultComponent);
+    return ViewDataBinding.<CustomizeUiFragmentBinding>inflateInternal(inflater, R.layout.customize_ui_fragment, null, false, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -2,13 +2,14 @@ package se.rennomex.boardgamehub.databinding;
 
 import android.view.View;
 
-import androidx.databinding.library.R$id;
+import androidx.databinding.library.R;
 
 /**
  * Binds a NestedScrollView root at index 0 and eleven switches at indices 1 to 11.
  */
 public class CustomizeUiFragmentBindingImpl extends CustomizeUiFragmentBinding  {
 
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     // view ids mapped to their index in the bindings array
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -30,7 +31,7 @@ public class CustomizeUiFragmentBindingImpl extends CustomizeUiFragmentBinding  
     public CustomizeUiFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Size 12 holds the root plus the eleven mapped ids. A new switch id needs a new index
         // below this size, or this size raised.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     private CustomizeUiFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, so positions and indices differ. Check
@@ -52,7 +53,7 @@ public class CustomizeUiFragmentBindingImpl extends CustomizeUiFragmentBinding  
         // layout root, or construction throws ClassCastException.
         this.mboundView0 = (androidx.core.widget.NestedScrollView) bindings[0];
         this.mboundView0.setTag(null);
-        root.setTag(R$id.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // Marks the binding dirty, so a rebind is requested as soon as the binding is constructed.
         invalidateAll();
     }
@@ -73,6 +74,11 @@ public class CustomizeUiFragmentBindingImpl extends CustomizeUiFragmentBinding  
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
         return false;
     }
 

@@ -39,6 +39,6 @@ public abstract class DetailsFragmentBinding extends ViewDataBinding {
    * caller must attach the root.
    */
   public static DetailsFragmentBinding inflate(LayoutInflater inflater) {
-    return ViewDataBinding.<DetailsFragmentBinding>inflateInternal(inflater, R.layout.details_fragment, null, false, DataBindingUtil.sDefaultComponent);
+    return ViewDataBinding.<DetailsFragmentBinding>inflateInternal(inflater, R.layout.details_fragment, null, false, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -2,13 +2,14 @@ package se.rennomex.boardgamehub.databinding;
 
 import android.view.View;
 
-import androidx.databinding.library.R$id;
+import androidx.databinding.library.R;
 
 /**
  * Binds a CoordinatorLayout root at index 0 and seventeen views with ids at indices 1 to 17.
  */
 public class DetailsFragmentBindingImpl extends DetailsFragmentBinding  {
 
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     // view ids mapped to their index in the bindings array
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -37,7 +38,7 @@ public class DetailsFragmentBindingImpl extends DetailsFragmentBinding  {
     public DetailsFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Size 18 holds the root at index 0 and the ids mapped to 1 through 17. The highest index
         // must stay below this size.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
     private DetailsFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast must match the type of the view stored at that index, or construction throws
@@ -67,7 +68,7 @@ public class DetailsFragmentBindingImpl extends DetailsFragmentBinding  {
         this.mboundView0.setTag(null);
         // Stores this binding on the root under the dataBinding key, so it can be found from the
         // view.
-        root.setTag(R$id.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -87,6 +88,11 @@ public class DetailsFragmentBindingImpl extends DetailsFragmentBinding  {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
         return false;
     }
 

@@ -39,6 +39,6 @@ public abstract class FeedFragmentBinding extends ViewDataBinding {
    * caller adds the returned root to the hierarchy.
    */
   public static FeedFragmentBinding inflate(LayoutInflater inflater) {
-    return ViewDataBinding.<FeedFragmentBinding>inflateInternal(inflater, R.layout.feed_fragment, null, false, DataBindingUtil.sDefaultComponent);
+    return ViewDataBinding.<FeedFragmentBinding>inflateInternal(inflater, R.layout.feed_fragment, null, false, DataBindingUtil.getDefaultComponent());
   }
 }

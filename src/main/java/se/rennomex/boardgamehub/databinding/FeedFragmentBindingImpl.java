@@ -11,6 +11,7 @@ import androidx.databinding.library.R;
  */
 public class FeedFragmentBindingImpl extends FeedFragmentBinding  {
 
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Maps each view id met while walking the layout to its slot in the bindings array. Slots 0
      * and 1 have no entry here and are filled from tagged views. Every slot value must stay below
@@ -62,7 +63,7 @@ public class FeedFragmentBindingImpl extends FeedFragmentBinding  {
 
     public FeedFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 36 is the bindings array length: the highest slot, 35, plus one.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 36, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 36, sIncludes, sViewsWithIds));
     }
     private FeedFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local fields, which matches onFieldChange never reporting a change. Arguments
@@ -135,6 +136,11 @@ public class FeedFragmentBindingImpl extends FeedFragmentBinding  {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
         return false;
     }
 

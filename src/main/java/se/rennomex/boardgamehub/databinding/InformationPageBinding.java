@@ -47,6 +47,6 @@ public abstract class InformationPageBinding extends ViewDataBinding {
      */
     public static InformationPageBinding inflate(LayoutInflater inflater) {
         return (InformationPageBinding) ViewDataBinding.inflateInternal(inflater, R.layout.information_page, null,
-            false, DataBindingUtil.sDefaultComponent);
+            false, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -11,6 +11,7 @@ import androidx.databinding.library.R;
  */
 public class InformationPageBindingImpl extends InformationPageBinding  {
 
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Maps 51 view ids to slots 1 to 51. Each value must stay below the 52 passed to mapBindings,
      * and no two ids may share a slot.
@@ -74,7 +75,7 @@ public class InformationPageBindingImpl extends InformationPageBinding  {
 
     public InformationPageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 52 is the array length: slot 0 for the root plus slots 1 to 51.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 52, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 52, sIncludes, sViewsWithIds));
     }
     private InformationPageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base parameter order, so the first one is slot 48, not slot 1.
@@ -160,6 +161,11 @@ public class InformationPageBindingImpl extends InformationPageBinding  {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
         return false;
     }
 

@@ -7,6 +7,7 @@ import androidx.databinding.library.R;
 
 public class LanguageDependencyDescriptionItemBindingImpl extends LanguageDependencyDescriptionItemBinding  {
 
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Maps two view ids to slots 1 and 2. Slot 0 is the LinearLayout root, found by tag.
      */
@@ -20,7 +21,7 @@ public class LanguageDependencyDescriptionItemBindingImpl extends LanguageDepend
 
     public LanguageDependencyDescriptionItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 3 slots: the root plus two TextViews.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private LanguageDependencyDescriptionItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 2 comes first because the base constructor's first TextView parameter takes it.
@@ -51,6 +52,11 @@ public class LanguageDependencyDescriptionItemBindingImpl extends LanguageDepend
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
         return false;
     }
 

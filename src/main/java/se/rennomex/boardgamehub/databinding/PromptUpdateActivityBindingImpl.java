@@ -7,6 +7,7 @@ import androidx.databinding.library.R;
 
 public class PromptUpdateActivityBindingImpl extends PromptUpdateActivityBinding  {
 
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * One view id maps to slot 1. Slot 0 is the LinearLayout root, found by tag.
      */
@@ -19,7 +20,7 @@ public class PromptUpdateActivityBindingImpl extends PromptUpdateActivityBinding
 
     public PromptUpdateActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 2 slots: the root and the Button.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private PromptUpdateActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -48,6 +49,11 @@ public class PromptUpdateActivityBindingImpl extends PromptUpdateActivityBinding
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
         return false;
     }
 

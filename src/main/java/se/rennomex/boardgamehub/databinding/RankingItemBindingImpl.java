@@ -7,6 +7,8 @@ import androidx.databinding.library.R;
 
 public class RankingItemBindingImpl extends RankingItemBinding  {
 
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+
     public static final SparseIntArray sViewsWithIds;
     static {
         // Two view ids map to slots 1 and 2. Slot 0 is the LinearLayout root, found by tag, so
@@ -18,7 +20,7 @@ public class RankingItemBindingImpl extends RankingItemBinding  {
     public final android.widget.LinearLayout mboundView0;
 
     public RankingItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private RankingItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -48,6 +50,11 @@ public class RankingItemBindingImpl extends RankingItemBinding  {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
         return false;
     }
 

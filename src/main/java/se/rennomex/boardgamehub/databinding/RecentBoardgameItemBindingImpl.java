@@ -7,6 +7,7 @@ import androidx.databinding.library.R;
 
 public class RecentBoardgameItemBindingImpl extends RecentBoardgameItemBinding  {
 
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Maps three view ids to slots 1 to 3. Slot 0 is the root, so mapBindings needs 4 slots.
      */
@@ -19,7 +20,7 @@ public class RecentBoardgameItemBindingImpl extends RecentBoardgameItemBinding  
     }
 
     public RecentBoardgameItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private RecentBoardgameItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The root from slot 0 becomes recentBoardgameRoot, so no separate root field exists. The
@@ -51,6 +52,11 @@ public class RecentBoardgameItemBindingImpl extends RecentBoardgameItemBinding  
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
         return false;
     }
 

@@ -33,6 +33,6 @@ public abstract class SettingsFragmentBinding extends ViewDataBinding {
      */
     public static SettingsFragmentBinding inflate(LayoutInflater inflater) {
         return (SettingsFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.settings_fragment, null,
-            false, DataBindingUtil.sDefaultComponent);
+            false, DataBindingUtil.getDefaultComponent());
     }
 }

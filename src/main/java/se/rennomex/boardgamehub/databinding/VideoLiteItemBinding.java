@@ -1,0 +1,20 @@
+package se.rennomex.boardgamehub.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base binding for video_lite_item: thumbnail, title and date. None of the views is kept as a field.
+ */
+public abstract class VideoLiteItemBinding extends ViewDataBinding {
+    public VideoLiteItemBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , TextView publishedDate
+        , AppCompatImageView videoImage
+        , TextView videoTitle
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+}
