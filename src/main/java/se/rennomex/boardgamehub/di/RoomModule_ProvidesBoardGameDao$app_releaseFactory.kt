@@ -1,6 +1,6 @@
 package se.rennomex.boardgamehub.di
 
-import androidx.transition.ViewGroupUtilsApi18
+import dagger.internal.Preconditions
 
 import dagger.internal.Factory
 
@@ -18,7 +18,7 @@ class `RoomModule_ProvidesBoardGameDao$app_releaseFactory`(
   override fun `get`(): BoardGameDao {
     val boardGameDatabase: BoardGameDatabase = boardGameDatabaseProvider.get()
     val dao = boardGameDatabase.boardGameDao()
-    ViewGroupUtilsApi18.checkNotNull1(dao, "Cannot return null from a non-@Nullable @Provides method")
+    Preconditions.checkNotNull(dao, "Cannot return null from a non-@Nullable @Provides method")
     return dao
   }
 }

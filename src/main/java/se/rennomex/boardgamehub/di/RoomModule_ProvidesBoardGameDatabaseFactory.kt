@@ -2,8 +2,8 @@ package se.rennomex.boardgamehub.di
 
 import android.content.Context
 
-import androidx.appcompat.app.ResourcesFlusher
-import androidx.transition.ViewGroupUtilsApi18
+import androidx.room.Room
+import dagger.internal.Preconditions
 
 import dagger.internal.Factory
 
@@ -19,10 +19,10 @@ public class RoomModule_ProvidesBoardGameDatabaseFactory(
     // "boardgame_db" is the on-disk file name; renaming it starts from an empty database. After a
     // schema version change with no migration, all tables are dropped and recreated, which loses
     // favorites and suggestion history.
-    val database = ResourcesFlusher.databaseBuilder(context, BoardGameDatabase::class.java, "boardgame_db")
+    val database = Room.databaseBuilder(context, BoardGameDatabase::class.java, "boardgame_db")
         .fallbackToDestructiveMigration()
         .build() as BoardGameDatabase
-    ViewGroupUtilsApi18.checkNotNull1(database, "Cannot return null from a non-@Nullable @Provides method")
+    Preconditions.checkNotNull(database, "Cannot return null from a non-@Nullable @Provides method")
     return database
   }
 }

@@ -1,6 +1,6 @@
 package se.rennomex.boardgamehub.di
 
-import androidx.transition.ViewGroupUtilsApi18
+import dagger.internal.Preconditions
 
 import dagger.internal.Factory
 
@@ -18,7 +18,7 @@ class `RoomModule_ProvidesBoardGamePropertyRepository$app_releaseFactory`(
   override fun `get`(): BoardGamePropertyRepository {
     val propertyDao: BoardGamePropertyDao = propertyDaoProvider.get()
     val repository = BoardGamePropertyRepository(propertyDao)
-    ViewGroupUtilsApi18.checkNotNull1(repository, "Cannot return null from a non-@Nullable @Provides method")
+    Preconditions.checkNotNull(repository, "Cannot return null from a non-@Nullable @Provides method")
     return repository
   }
 }

@@ -21,7 +21,7 @@ data class Results(
         val result = result?.map { it.toResult() }
         return BoardGame.Results(
             numberOfPlayers = numberOfPlayers,
-            result = result ?: listOf()
+            results = result ?: listOf()
         )
     }
 }

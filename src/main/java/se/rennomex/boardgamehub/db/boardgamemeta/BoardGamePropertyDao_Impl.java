@@ -2,7 +2,7 @@ package se.rennomex.boardgamehub.db.boardgamemeta;
 
 import android.database.Cursor;
 
-import androidx.appcompat.app.ResourcesFlusher;
+import androidx.room.util.CursorUtil;
 import androidx.room.CoroutinesRoom;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
@@ -91,11 +91,11 @@ public final class BoardGamePropertyDao_Impl implements BoardGamePropertyDao {
       public BoardGameProperty call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = ResourcesFlusher.getColumnIndexOrThrow(_cursor, "id");
-          final int _cursorIndexOfName = ResourcesFlusher.getColumnIndexOrThrow(_cursor, "name");
-          final int _cursorIndexOfDescription = ResourcesFlusher.getColumnIndexOrThrow(_cursor, "description");
-          final int _cursorIndexOfPropertyType = ResourcesFlusher.getColumnIndexOrThrow(_cursor, "propertyType");
-          final int _cursorIndexOfCreated = ResourcesFlusher.getColumnIndexOrThrow(_cursor, "created");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+          final int _cursorIndexOfPropertyType = CursorUtil.getColumnIndexOrThrow(_cursor, "propertyType");
+          final int _cursorIndexOfCreated = CursorUtil.getColumnIndexOrThrow(_cursor, "created");
           final BoardGameProperty _result;
           // Only the first matching row is used. When nothing matches, the method returns null
           // rather than throwing.

@@ -7,7 +7,7 @@ import androidx.room.TypeConverters
 /**
  * id alone is the primary key, so a BOARDGAME and a VIDEO favorite with the same id share one row.
  */
-@Entity(tableName = "favorite")
+@Entity(tableName = "favorite_table")
 data class FavoriteItem(
         @PrimaryKey
         var id: Int,
