@@ -1,6 +1,13 @@
 package se.rennomex.boardgamehub.di
 
+import se.rennomex.boardgamehub.ui.main.AppViewModelFactory
+import se.rennomex.boardgamehub.ui.video.VideoPlayerActivity
+
 /**
- * Empty interface; it is the type returned by DaggerComponentProvider.
+ * The type returned by DaggerComponentProvider: what the screens take from the component.
  */
-interface ApplicationComponent
+interface ApplicationComponent {
+    fun inject(activity: VideoPlayerActivity)
+
+    fun appViewModelFactory(): AppViewModelFactory
+}

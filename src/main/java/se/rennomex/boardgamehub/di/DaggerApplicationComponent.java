@@ -3,15 +3,13 @@ package se.rennomex.boardgamehub.di;
 import android.content.Context;
 
 import androidx.lifecycle.ViewModel;
-import androidx.transition.ViewGroupUtilsApi18;
 
-import dagger.internal.AbstractMapFactory;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.MapProviderFactory;
+import dagger.internal.Preconditions;
 import dagger.internal.SingleCheck;
 
-import java.util.LinkedHashMap;
 import java.util.Map;
 
 import javax.inject.Provider;
@@ -133,13 +131,13 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   public Provider<AppViewModelFactory> appViewModelFactoryProvider;
 
   @SuppressWarnings("unchecked")
-  public DaggerApplicationComponent(Context context, DaggerApplicationComponent$1 unused) {
+  public DaggerApplicationComponent(Context context) {
     // Context is passed to the null check before it is stored in any provider.
-    ViewGroupUtilsApi18.checkNotNull1(context, "instance cannot be null");
+    Preconditions.checkNotNull(context, "instance cannot be null");
 
     // InstanceFactory hands back this same context on every get(). The HTTP client, the database
     // and the mocked repository all depend on it.
-    this.applicationContextProvider = new InstanceFactory<>(context);
+    this.applicationContextProvider = InstanceFactory.create(context);
 
     // SingleCheck caches the first result but takes no lock, so two threads calling get() together
     // on first use may each build an instance. Only the DoubleCheck providers below guarantee a
@@ -237,33 +235,32 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     // Capacity 7 matches the seven entries added below. The key is the view model class, and put
     // replaces any earlier provider under the same key, so a repeated class would silently keep
     // only the last one. LinkedHashMap keeps insertion order.
-    AbstractMapFactory.Builder builder = new MapProviderFactory.Builder<>(7, null);
-    LinkedHashMap map = builder.map;
-    ViewGroupUtilsApi18.checkNotNull1(MainActivityViewModel.class, "key");
-    ViewGroupUtilsApi18.checkNotNull1(mainActivityViewModelProvider, "provider");
-    map.put(MainActivityViewModel.class, mainActivityViewModelProvider);
-    ViewGroupUtilsApi18.checkNotNull1(FeedViewModel.class, "key");
-    ViewGroupUtilsApi18.checkNotNull1(feedViewModelProvider, "provider");
-    map.put(FeedViewModel.class, feedViewModelProvider);
-    ViewGroupUtilsApi18.checkNotNull1(DetailsViewModel.class, "key");
-    ViewGroupUtilsApi18.checkNotNull1(detailsViewModelProvider, "provider");
-    map.put(DetailsViewModel.class, detailsViewModelProvider);
-    ViewGroupUtilsApi18.checkNotNull1(SettingsViewModel.class, "key");
-    ViewGroupUtilsApi18.checkNotNull1(settingsViewModelProvider, "provider");
-    map.put(SettingsViewModel.class, settingsViewModelProvider);
-    ViewGroupUtilsApi18.checkNotNull1(BoardGameListViewModel.class, "key");
-    ViewGroupUtilsApi18.checkNotNull1(boardGameListViewModelProvider, "provider");
-    map.put(BoardGameListViewModel.class, boardGameListViewModelProvider);
-    ViewGroupUtilsApi18.checkNotNull1(PropertyViewModel.class, "key");
-    ViewGroupUtilsApi18.checkNotNull1(propertyViewModelProvider, "provider");
-    map.put(PropertyViewModel.class, propertyViewModelProvider);
-    ViewGroupUtilsApi18.checkNotNull1(BoardGameFamilyViewModel.class, "key");
-    ViewGroupUtilsApi18.checkNotNull1(boardGameFamilyViewModelProvider, "provider");
-    map.put(BoardGameFamilyViewModel.class, boardGameFamilyViewModelProvider);
+    MapProviderFactory.Builder builder = MapProviderFactory.builder(7);
+    Preconditions.checkNotNull(MainActivityViewModel.class, "key");
+    Preconditions.checkNotNull(mainActivityViewModelProvider, "provider");
+    builder.put(MainActivityViewModel.class, mainActivityViewModelProvider);
+    Preconditions.checkNotNull(FeedViewModel.class, "key");
+    Preconditions.checkNotNull(feedViewModelProvider, "provider");
+    builder.put(FeedViewModel.class, feedViewModelProvider);
+    Preconditions.checkNotNull(DetailsViewModel.class, "key");
+    Preconditions.checkNotNull(detailsViewModelProvider, "provider");
+    builder.put(DetailsViewModel.class, detailsViewModelProvider);
+    Preconditions.checkNotNull(SettingsViewModel.class, "key");
+    Preconditions.checkNotNull(settingsViewModelProvider, "provider");
+    builder.put(SettingsViewModel.class, settingsViewModelProvider);
+    Preconditions.checkNotNull(BoardGameListViewModel.class, "key");
+    Preconditions.checkNotNull(boardGameListViewModelProvider, "provider");
+    builder.put(BoardGameListViewModel.class, boardGameListViewModelProvider);
+    Preconditions.checkNotNull(PropertyViewModel.class, "key");
+    Preconditions.checkNotNull(propertyViewModelProvider, "provider");
+    builder.put(PropertyViewModel.class, propertyViewModelProvider);
+    Preconditions.checkNotNull(BoardGameFamilyViewModel.class, "key");
+    Preconditions.checkNotNull(boardGameFamilyViewModelProvider, "provider");
+    builder.put(BoardGameFamilyViewModel.class, boardGameFamilyViewModelProvider);
 
     // The map holds providers, not view models, so requesting the map builds no view model. One is
     // created only when its own provider's get() is called.
-    this.mapOfClassOfAndProviderOfViewModelProvider = new MapProviderFactory<>(map, null);
+    this.mapOfClassOfAndProviderOfViewModelProvider = builder.build();
 
     // Wrapped in DoubleCheck, so every injection point shares one AppViewModelFactory and
     // therefore one map of view model providers.
@@ -273,5 +270,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   @Override
   public void inject(VideoPlayerActivity activity) {
+  }
+
+  @Override
+  public AppViewModelFactory appViewModelFactory() {
+    return appViewModelFactoryProvider.get();
   }
 }

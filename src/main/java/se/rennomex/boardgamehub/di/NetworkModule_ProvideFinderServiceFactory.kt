@@ -1,11 +1,10 @@
 package se.rennomex.boardgamehub.di
 
-import androidx.transition.ViewGroupUtilsApi18
-
 import com.tickaroo.tikxml.TikXml
 import com.tickaroo.tikxml.retrofit.TikXmlConverterFactory
 
 import dagger.internal.Factory
+import dagger.internal.Preconditions
 
 import javax.inject.Provider
 
@@ -38,7 +37,7 @@ public class NetworkModule_ProvideFinderServiceFactory(
         .client(okHttpClient)
         .build()
         .create(BoardGameGeekService::class.java)
-    ViewGroupUtilsApi18.checkNotNull1(service, "Cannot return null from a non-@Nullable @Provides method")
+    Preconditions.checkNotNull(service, "Cannot return null from a non-@Nullable @Provides method")
     return service
   }
 }

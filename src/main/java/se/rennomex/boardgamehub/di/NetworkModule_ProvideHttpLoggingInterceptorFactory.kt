@@ -1,8 +1,7 @@
 package se.rennomex.boardgamehub.di
 
-import androidx.transition.ViewGroupUtilsApi18
-
 import dagger.internal.Factory
+import dagger.internal.Preconditions
 
 import okhttp3.logging.HttpLoggingInterceptor
 
@@ -15,7 +14,7 @@ public class NetworkModule_ProvideHttpLoggingInterceptorFactory : Factory<HttpLo
     val interceptor = HttpLoggingInterceptor()
     // NONE logs nothing. Raise the level to see requests and responses.
     interceptor.level = HttpLoggingInterceptor.Level.NONE
-    ViewGroupUtilsApi18.checkNotNull1(interceptor, "Cannot return null from a non-@Nullable @Provides method")
+    Preconditions.checkNotNull(interceptor, "Cannot return null from a non-@Nullable @Provides method")
     return interceptor
   }
 

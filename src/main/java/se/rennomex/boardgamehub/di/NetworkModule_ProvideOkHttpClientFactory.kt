@@ -2,9 +2,8 @@ package se.rennomex.boardgamehub.di
 
 import android.content.Context
 
-import androidx.transition.ViewGroupUtilsApi18
-
 import dagger.internal.Factory
+import dagger.internal.Preconditions
 
 import javax.inject.Provider
 
@@ -27,7 +26,7 @@ public class NetworkModule_ProvideOkHttpClientFactory(
     val client = OkHttpClient.Builder()
         .addInterceptor(loggingInterceptor)
         .build()
-    ViewGroupUtilsApi18.checkNotNull1(client, "Cannot return null from a non-@Nullable @Provides method")
+    Preconditions.checkNotNull(client, "Cannot return null from a non-@Nullable @Provides method")
     return client
   }
 }

@@ -1,10 +1,9 @@
 package se.rennomex.boardgamehub.di
 
-import androidx.transition.ViewGroupUtilsApi18
-
 import com.google.gson.Gson
 
 import dagger.internal.Factory
+import dagger.internal.Preconditions
 
 import javax.inject.Provider
 
@@ -33,7 +32,7 @@ public class NetworkModule_ProvideYouTubeServiceFactory(
         .client(okHttpClient)
         .build()
         .create(YouTubeService::class.java)
-    ViewGroupUtilsApi18.checkNotNull1(service, "Cannot return null from a non-@Nullable @Provides method")
+    Preconditions.checkNotNull(service, "Cannot return null from a non-@Nullable @Provides method")
     return service
   }
 }

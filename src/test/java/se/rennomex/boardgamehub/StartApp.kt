@@ -1,0 +1,38 @@
+package se.rennomex.boardgamehub
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+
+import se.rennomex.boardgamehub.ui.main.MainActivity
+
+/**
+ * The start command (README): runs the app as Android starts it, the manifest's Application and
+ * then the launcher activity, and prints the texts its first screen shows. It asserts nothing; the
+ * default test run leaves it out.
+ */
+@RunWith(RobolectricTestRunner::class)
+class StartApp {
+
+    @Test
+    fun start() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        ShadowLooper.idleMainLooper()
+        println("== ${activity.title}")
+        printTexts(activity.window.decorView)
+    }
+
+    private fun printTexts(view: View) {
+        if (!view.isShown) return
+        if (view is TextView && (view.text.isNotBlank() || !view.hint.isNullOrBlank())) {
+            println(if (view.text.isNotBlank()) view.text else "[${view.hint}]")
+        }
+        if (view is ViewGroup) (0 until view.childCount).forEach { printTexts(view.getChildAt(it)) }
+    }
+}
