@@ -4,11 +4,13 @@ import android.os.Bundle
 
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 
 import se.rennomex.boardgamehub.R
 import se.rennomex.boardgamehub.databinding.ActivityMainBinding
 import se.rennomex.boardgamehub.di.DaggerComponentProvider
+import se.rennomex.boardgamehub.ui.details.DetailsFragment
 
 class MainActivity : AppCompatActivity() {
 
@@ -25,4 +27,16 @@ class MainActivity : AppCompatActivity() {
         setSupportActionBar(binding.toolbar)
         supportActionBar?.setDisplayShowTitleEnabled(false)
     }
+
+    /**
+     * Shows [fragment] in main_content; back returns to the screen shown before.
+     */
+    fun showScreen(fragment: Fragment) {
+        supportFragmentManager.beginTransaction()
+            .replace(R.id.main_content, fragment)
+            .addToBackStack(null)
+            .commit()
+    }
+
+    fun showBoardGame(boardGameId: Int) = showScreen(DetailsFragment.newInstance(boardGameId))
 }
