@@ -1,6 +1,6 @@
 package unnamed
 
-import androidx.appcompat.app.ResourcesFlusher
+import androidx.core.os.bundleOf
 import se.rennomex.boardgamehub.analytics.Analytics
 import se.rennomex.boardgamehub.util.AppPreferences
 import se.rennomex.boardgamehub.util.extension.*
@@ -72,7 +72,7 @@ class SettingsVisibilityUpdater(private val id: Int) : (Boolean) -> Unit {
 
     // Writes the event to the debug log and sends it to Firebase Analytics
     private fun logEvent(name: String, vararg params: Pair<String, Any?>) {
-        Timber.d("Logging event $name params ${ResourcesFlusher.bundleOf(*params)}")
-        Analytics.firebaseAnalytics.logEvent(name, ResourcesFlusher.bundleOf(*params))
+        Timber.d("Logging event $name params ${bundleOf(*params)}")
+        Analytics.firebaseAnalytics.logEvent(name, bundleOf(*params))
     }
 }

@@ -2,9 +2,12 @@ package se.rennomex.boardgamehub.db.boardgame
 
 import javax.inject.Inject
 
-/**
- * Holds the DAO but exposes no members yet.
- */
 class BoardGameRepository @Inject constructor(
     private val boardGameDao: BoardGameDao
-)
+) {
+    fun getGamesWithIdsLive(ids: List<Int>) = boardGameDao.getGamesWithIdsLive(ids)
+
+    suspend fun removeAllRecentBoardGames() = boardGameDao.removeAllRecentBoardGames()
+
+    suspend fun deleteAllBoardGames() = boardGameDao.deleteAllBoardGames()
+}

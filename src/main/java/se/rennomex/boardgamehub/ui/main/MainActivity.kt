@@ -1,6 +1,8 @@
 package se.rennomex.boardgamehub.ui.main
 
 import android.os.Bundle
+import android.view.Menu
+import android.view.MenuItem
 
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
@@ -11,6 +13,7 @@ import se.rennomex.boardgamehub.R
 import se.rennomex.boardgamehub.databinding.ActivityMainBinding
 import se.rennomex.boardgamehub.di.DaggerComponentProvider
 import se.rennomex.boardgamehub.ui.details.DetailsFragment
+import se.rennomex.boardgamehub.ui.favorites.FavoritesFragment
 
 class MainActivity : AppCompatActivity() {
 
@@ -39,4 +42,17 @@ class MainActivity : AppCompatActivity() {
     }
 
     fun showBoardGame(boardGameId: Int) = showScreen(DetailsFragment.newInstance(boardGameId))
+
+    override fun onCreateOptionsMenu(menu: Menu): Boolean {
+        menuInflater.inflate(R.menu.main_menu, menu)
+        return true
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        when (item.itemId) {
+            R.id.favorites_action -> showScreen(FavoritesFragment())
+            else -> return super.onOptionsItemSelected(item)
+        }
+        return true
+    }
 }

@@ -1,6 +1,9 @@
 package se.rennomex.boardgamehub.ui.settings
 
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+
+import kotlinx.coroutines.launch
 
 import se.rennomex.boardgamehub.db.boardgame.BoardGameRepository
 import se.rennomex.boardgamehub.db.suggestion.SuggestionRepository
@@ -10,4 +13,17 @@ import javax.inject.Inject
 class SettingsViewModel @Inject constructor(
     private val boardGameRepository: BoardGameRepository,
     private val suggestionRepository: SuggestionRepository
-) : ViewModel()
+) : ViewModel() {
+
+    /**
+     * Empties the recently viewed games (they stay cached) and the search history.
+     */
+    fun clearHistory() = viewModelScope.launch {
+        boardGameRepository.removeAllRecentBoardGames()
+        suggestionRepository.deleteAllSuggestions()
+    }
+
+    fun clearCache() = viewModelScope.launch {
+        boardGameRepository.deleteAllBoardGames()
+    }
+}

@@ -1,0 +1,82 @@
+package se.rennomex.boardgamehub.ui.favorites
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.Observer
+import androidx.recyclerview.widget.RecyclerView
+
+import se.rennomex.boardgamehub.R
+import se.rennomex.boardgamehub.db.boardgame.BoardGame
+import se.rennomex.boardgamehub.repository.ErrorResponse
+import se.rennomex.boardgamehub.ui.main.MainActivity
+import se.rennomex.boardgamehub.util.extension.visibleIf
+
+import unnamed.FavoriteStateGetter
+
+/**
+ * The favorite games; a BGG user's collection can be imported into them by user name.
+ */
+class FavoritesFragment : Fragment() {
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        return inflater.inflate(R.layout.favorites_fragment, container, false)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        val mainActivity = activity as MainActivity
+        val adapter = FavoriteAdapter { mainActivity.showBoardGame(it.id) }
+        view.findViewById<RecyclerView>(R.id.favorite_boardgames).adapter = adapter
+        val loading = view.findViewById<View>(R.id.favorites_loading)
+        val emptyMessage = view.findViewById<View>(R.id.empty_favorites_message)
+        mainActivity.viewModel.favoriteState.observe(viewLifecycleOwner, Observer { state ->
+            loading.visibleIf(FavoriteStateGetter(0, state))
+            emptyMessage.visibleIf { !state.isLoading && FavoriteStateGetter(1, state)() }
+            adapter.favorites = state.allFavorites
+        })
+
+        val username = view.findViewById<EditText>(R.id.username)
+        view.findViewById<View>(R.id.import_collection_button).setOnClickListener {
+            val user = username.text.toString().trim()
+            if (user.isEmpty()) {
+                username.error = getString(R.string.username_required)
+            } else {
+                mainActivity.viewModel.importCollection(user)
+            }
+        }
+        mainActivity.viewModel.importResponse.observe(viewLifecycleOwner, Observer { response ->
+            if (response is ErrorResponse) {
+                username.error = response.errorMessage
+            }
+        })
+    }
+
+    private class FavoriteAdapter(
+        private val boardGameClicked: (BoardGame) -> Unit
+    ) : RecyclerView.Adapter<FavoriteAdapter.ViewHolder>() {
+
+        var favorites = listOf<BoardGame>()
+            set(value) {
+                field = value
+                notifyDataSetChanged()
+            }
+
+        class ViewHolder(val nameText: TextView) : RecyclerView.ViewHolder(nameText)
+
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = ViewHolder(
+            LayoutInflater.from(parent.context).inflate(android.R.layout.simple_list_item_1, parent, false) as TextView)
+
+        override fun getItemCount() = favorites.size
+
+        override fun onBindViewHolder(holder: ViewHolder, position: Int) {
+            val boardGame = favorites[position]
+            holder.nameText.text = boardGame.primaryName()
+            holder.nameText.setOnClickListener { boardGameClicked(boardGame) }
+        }
+    }
+}
