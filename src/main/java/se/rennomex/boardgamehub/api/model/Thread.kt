@@ -32,7 +32,8 @@ data class Thread(
      * Values are collected in a ValueHolder first, because the data class needs every constructor
      * argument at once.
      */
-    class TypeAdapter : com.tickaroo.tikxml.typeadapter.TypeAdapter<Thread> {
+    // Its class name is Thread$$TypeAdapter, the name TikXml looks the adapter up by.
+    class `$TypeAdapter` : com.tickaroo.tikxml.typeadapter.TypeAdapter<Thread> {
         /**
          * Keyed by the XML attribute name, so "numarticles" and "lastpostdate" fill properties
          * with different names.

@@ -1,0 +1,24 @@
+package se.rennomex.boardgamehub.api.model.youtube
+
+/**
+ * A page of a channel's videos as the YouTube Data API's search call gives them; Gson fills the
+ * fields by their JSON names.
+ */
+data class YouTubeChannelVideos(val items: List<Item>) {
+    data class Item(val id: Id, val snippet: Snippet)
+
+    data class Id(val videoId: String)
+
+    data class Snippet(
+        val publishedAt: String,
+        val channelId: String,
+        val title: String,
+        val description: String,
+        val thumbnails: Thumbnails,
+        val channelTitle: String
+    )
+
+    data class Thumbnails(val default: Thumbnail, val medium: Thumbnail, val high: Thumbnail)
+
+    data class Thumbnail(val url: String, val width: Int, val height: Int)
+}
