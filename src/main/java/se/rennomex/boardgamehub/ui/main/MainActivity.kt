@@ -1,0 +1,42 @@
+package se.rennomex.boardgamehub.ui.main
+
+import android.os.Bundle
+
+import androidx.appcompat.app.AppCompatActivity
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+
+import se.rennomex.boardgamehub.R
+import se.rennomex.boardgamehub.databinding.ActivityMainBinding
+import se.rennomex.boardgamehub.di.DaggerComponentProvider
+import se.rennomex.boardgamehub.ui.details.DetailsFragment
+
+class MainActivity : AppCompatActivity() {
+
+    lateinit var viewModel: MainActivityViewModel
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val viewModelFactory = (application as DaggerComponentProvider).getComponent().appViewModelFactory()
+        viewModel = ViewModelProvider(this, viewModelFactory).get(MainActivityViewModel::class.java)
+        val binding: ActivityMainBinding = DataBindingUtil.setContentView(this, R.layout.activity_main)
+        // The binding observes currentQuery, so the search box follows it while this activity lives.
+        binding.lifecycleOwner = this
+        binding.setActivityViewModel(viewModel)
+        setSupportActionBar(binding.toolbar)
+        supportActionBar?.setDisplayShowTitleEnabled(false)
+    }
+
+    /**
+     * Shows [fragment] in main_content; back returns to the screen shown before.
+     */
+    fun showScreen(fragment: Fragment) {
+        supportFragmentManager.beginTransaction()
+            .replace(R.id.main_content, fragment)
+            .addToBackStack(null)
+            .commit()
+    }
+
+    fun showBoardGame(boardGameId: Int) = showScreen(DetailsFragment.newInstance(boardGameId))
+}
