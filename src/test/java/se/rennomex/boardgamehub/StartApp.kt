@@ -10,11 +10,14 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 
+import se.rennomex.boardgamehub.standin.startBggStandIn
+import se.rennomex.boardgamehub.standin.startYouTubeStandIn
 import se.rennomex.boardgamehub.ui.main.MainActivity
 
 /**
- * The start command (README): runs the app as Android starts it, the manifest's Application and
- * then the launcher activity, and prints the texts its first screen shows. It asserts nothing; the
+ * The start command (README): starts the BGG and YouTube stand-in servers, runs the app against
+ * them as Android starts it, the manifest's Application and then the launcher activity, and prints
+ * the texts its first screen shows. It asserts nothing; the
  * default test run leaves it out.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -22,6 +25,8 @@ class StartApp {
 
     @Test
     fun start() {
+        startBggStandIn()
+        startYouTubeStandIn()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         ShadowLooper.idleMainLooper()
         println("== ${activity.title}")

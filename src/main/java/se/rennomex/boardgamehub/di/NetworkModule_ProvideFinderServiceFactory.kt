@@ -27,8 +27,10 @@ public class NetworkModule_ProvideFinderServiceFactory(
     // Retrofit rejects a base URL whose path does not end in "/", so keep the trailing slash. With
     // exceptionOnUnreadXml(false), XML elements that have no mapping are skipped instead of
     // failing the parse. HtmlEscapeStringConverter applies to every String field read.
+    // The system property boardgamehub.bgg.url, when set, replaces the base URL: runs and
+    // tests point it at a stand-in server.
     val service: BoardGameGeekService = Retrofit.Builder()
-        .baseUrl("https://www.boardgamegeek.com/")
+        .baseUrl(System.getProperty("boardgamehub.bgg.url", "https://www.boardgamegeek.com/"))
         .addConverterFactory(TikXmlConverterFactory.create(TikXml.Builder()
             .exceptionOnUnreadXml(false)
             .addTypeConverter(String::class.java, HtmlEscapeStringConverter())

@@ -25,8 +25,10 @@ public class NetworkModule_ProvideYouTubeServiceFactory(
     val okHttpClient: OkHttpClient = okHttpClientProvider.get()
     // The trailing slash is required by Retrofit. Gson() uses default settings, so JSON names must
     // match the field names.
+    // The system property boardgamehub.youtube.url, when set, replaces the base URL: runs and
+    // tests point it at a stand-in server.
     val service: YouTubeService = Retrofit.Builder()
-        .baseUrl("https://www.googleapis.com/")
+        .baseUrl(System.getProperty("boardgamehub.youtube.url", "https://www.googleapis.com/"))
         .addConverterFactory(GsonConverterFactory.create(Gson()))
         .addCallAdapterFactory(LiveDataCallAdapterFactory())
         .client(okHttpClient)

@@ -13,8 +13,9 @@ import java.lang.reflect.Type
 import java.util.concurrent.atomic.AtomicBoolean
 
 /**
- * Adapts service methods returning LiveData<ApiResponse<T>>: the call is enqueued when the
- * LiveData first becomes active, and its outcome is posted once through ApiResponse.create.
+ * Adapts service methods returning LiveData<ApiResponse<T>>: the LiveData starts as a
+ * LoadingResponse, the call is enqueued when it first becomes active, and its outcome is posted
+ * once through ApiResponse.create.
  */
 class LiveDataCallAdapterFactory : CallAdapter.Factory() {
 
@@ -32,7 +33,7 @@ class LiveDataCallAdapterFactory : CallAdapter.Factory() {
 
         override fun responseType() = responseType
 
-        override fun adapt(call: Call<R>): LiveData<ApiResponse<R>> = object : LiveData<ApiResponse<R>>() {
+        override fun adapt(call: Call<R>): LiveData<ApiResponse<R>> = object : LiveData<ApiResponse<R>>(LoadingResponse()) {
             private val started = AtomicBoolean(false)
 
             override fun onActive() {

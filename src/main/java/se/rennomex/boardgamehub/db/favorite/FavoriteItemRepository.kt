@@ -13,4 +13,6 @@ class FavoriteItemRepository @Inject constructor(
             favoriteType: FavoriteType = FavoriteType.BOARDGAME
     ) = (favoriteItemDao as FavoriteItemDao_Impl)
             .getAllFavoriteIds(favoriteType)
+
+    suspend fun insertOrUpdate(vararg favoriteItems: FavoriteItem) = favoriteItemDao.insertOrUpdate(*favoriteItems)
 }
