@@ -2,11 +2,12 @@ package unnamed
 
 import android.view.View
 import android.widget.LinearLayout
-import androidx.appcompat.app.ResourcesFlusher
+import androidx.core.os.bundleOf
 import se.rennomex.boardgamehub.R
 import se.rennomex.boardgamehub.analytics.Analytics
 import se.rennomex.boardgamehub.ui.feed.FeedFragment
 import se.rennomex.boardgamehub.util.AppPreferences
+import se.rennomex.boardgamehub.util.redirectToPlayStore
 import se.rennomex.boardgamehub.util.extension.*
 import timber.log.Timber
 
@@ -47,7 +48,7 @@ class ReviewPromptClickListener(
 
     // Writes the event to the debug log and sends it to Firebase Analytics
     private fun logEvent(name: String, vararg params: Pair<String, Any?>) {
-        Timber.d("Logging event $name params ${ResourcesFlusher.bundleOf(*params)}")
-        Analytics.firebaseAnalytics.logEvent(name, ResourcesFlusher.bundleOf(*params))
+        Timber.d("Logging event $name params ${bundleOf(*params)}")
+        Analytics.firebaseAnalytics.logEvent(name, bundleOf(*params))
     }
 }

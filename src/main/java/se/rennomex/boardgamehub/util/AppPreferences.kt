@@ -3,6 +3,9 @@ package se.rennomex.boardgamehub.util
 import android.content.Context
 import android.content.SharedPreferences
 
+import se.rennomex.boardgamehub.api.TopCategory
+import se.rennomex.boardgamehub.api.YouTubeChannel
+
 import kotlin.properties.ReadWriteProperty
 import kotlin.reflect.KProperty
 
@@ -30,6 +33,20 @@ object AppPreferences {
     var isFamilyVisible by BooleanPreference(true)
     var isImplementationVisible by BooleanPreference(true)
     var isDesignerVisible by BooleanPreference(true)
+
+    /**
+     * The ranking the feed's top games come from.
+     */
+    var topCategory: TopCategory
+        get() = TopCategory.valueOf(preferences.getString("topCategory", null) ?: TopCategory.BOARDGAME.name)
+        set(value) = preferences.edit().putString("topCategory", value.name).apply()
+
+    /**
+     * The channel whose videos the feed shows.
+     */
+    var youTubeChannel: YouTubeChannel
+        get() = YouTubeChannel.valueOf(preferences.getString("youTubeChannel", null) ?: YouTubeChannel.values().first().name)
+        set(value) = preferences.edit().putString("youTubeChannel", value.name).apply()
 
     /**
      * A Boolean stored under the property's own name.

@@ -1,8 +1,10 @@
 package se.rennomex.boardgamehub.ui.main
 
 import android.os.Bundle
+import android.view.inputmethod.EditorInfo
 
 import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.widget.AppCompatImageView
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
@@ -11,6 +13,10 @@ import se.rennomex.boardgamehub.R
 import se.rennomex.boardgamehub.databinding.ActivityMainBinding
 import se.rennomex.boardgamehub.di.DaggerComponentProvider
 import se.rennomex.boardgamehub.ui.details.DetailsFragment
+import se.rennomex.boardgamehub.ui.feed.FeedFragment
+import se.rennomex.boardgamehub.util.extension.visibleIf
+
+import unnamed.SearchStateVisibilityGetter
 
 class MainActivity : AppCompatActivity() {
 
@@ -26,6 +32,20 @@ class MainActivity : AppCompatActivity() {
         binding.setActivityViewModel(viewModel)
         setSupportActionBar(binding.toolbar)
         supportActionBar?.setDisplayShowTitleEnabled(false)
+        binding.searchText?.setOnEditorActionListener { _, actionId, _ ->
+            (actionId == EditorInfo.IME_ACTION_SEARCH).also { if (it) viewModel.search() }
+        }
+        val searchBack = findViewById<AppCompatImageView>(R.id.search_back)
+        val searchClear = findViewById<AppCompatImageView>(R.id.search_clear)
+        searchBack.setOnClickListener { viewModel.exitSearch() }
+        searchClear.setOnClickListener { viewModel.currentQuery.value = "" }
+        viewModel.searchState.observe(this) { searchState ->
+            searchBack.visibleIf(SearchStateVisibilityGetter(0, searchState))
+            searchClear.visibleIf(SearchStateVisibilityGetter(1, searchState))
+        }
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction().replace(R.id.main_content, FeedFragment()).commit()
+        }
     }
 
     /**
