@@ -44,8 +44,10 @@ class MainActivityViewModel @Inject constructor(
      */
     val screenState: LiveData<ScreenState> = screenStateData
 
-    val searchState: LiveData<SearchState> = screenState.map {
-        SearchState(it !is ShowFeed, !currentQuery.value.isNullOrEmpty())
+    val searchState: LiveData<SearchState> = MediatorLiveData<SearchState>().apply {
+        val update = { _: Any? -> value = SearchState(screenState.value !is ShowFeed, !currentQuery.value.isNullOrEmpty()) }
+        addSource(screenState, update)
+        addSource(currentQuery, update)
     }
 
     init {
