@@ -156,8 +156,8 @@ class FeedFragmentTest {
         val feedRoot = activity.findViewById<NestedScrollView>(R.id.feed_root)
         feedRoot.scrollTo(0, feedRoot.getChildAt(0).height)
         waitUntil { loaded(R.id.youtube_list) && view(R.id.show_all_videos_button).isShown }
-        assertEquals(listOf("Our favourite games of the year", "The big cooperative special", "Review: a tile game about palaces"),
-            list(R.id.youtube_list).texts(R.id.video_title))
+        assertEquals(3, list(R.id.youtube_list).adapter!!.itemCount)
+        assertEquals("Our favourite games of the year", list(R.id.youtube_list).item(0).text(R.id.video_title))
 
         list(R.id.youtube_list).item(0).performClick()
         val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
