@@ -5,16 +5,16 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
-import android.widget.TextView
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 
 import se.rennomex.boardgamehub.R
-import se.rennomex.boardgamehub.db.boardgame.BoardGame
+import se.rennomex.boardgamehub.db.boardgame.RankedBoardGame
 import se.rennomex.boardgamehub.repository.ErrorResponse
 import se.rennomex.boardgamehub.ui.main.MainActivity
+import se.rennomex.boardgamehub.ui.search.BoardGameAdapter
 import se.rennomex.boardgamehub.util.extension.visibleIf
 
 import unnamed.FavoriteStateGetter
@@ -30,14 +30,15 @@ class FavoritesFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val mainActivity = activity as MainActivity
-        val adapter = FavoriteAdapter { mainActivity.showBoardGame(it.id) }
+        // Favorites have no rank; the adapter takes ranked games, so each gets rank 0.
+        val adapter = BoardGameAdapter(false, false) { mainActivity.showBoardGame(it.id) }
         view.findViewById<RecyclerView>(R.id.favorite_boardgames).adapter = adapter
         val loading = view.findViewById<View>(R.id.favorites_loading)
         val emptyMessage = view.findViewById<View>(R.id.empty_favorites_message)
         mainActivity.viewModel.favoriteState.observe(viewLifecycleOwner, Observer { state ->
             loading.visibleIf(FavoriteStateGetter(0, state))
             emptyMessage.visibleIf { !state.isLoading && FavoriteStateGetter(1, state)() }
-            adapter.favorites = state.allFavorites
+            adapter.updateResults(state.allFavorites.map { RankedBoardGame(it, 0) })
         })
 
         val username = view.findViewById<EditText>(R.id.username)
@@ -54,29 +55,5 @@ class FavoritesFragment : Fragment() {
                 username.error = response.errorMessage
             }
         })
-    }
-
-    private class FavoriteAdapter(
-        private val boardGameClicked: (BoardGame) -> Unit
-    ) : RecyclerView.Adapter<FavoriteAdapter.ViewHolder>() {
-
-        var favorites = listOf<BoardGame>()
-            set(value) {
-                field = value
-                notifyDataSetChanged()
-            }
-
-        class ViewHolder(val nameText: TextView) : RecyclerView.ViewHolder(nameText)
-
-        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = ViewHolder(
-            LayoutInflater.from(parent.context).inflate(android.R.layout.simple_list_item_1, parent, false) as TextView)
-
-        override fun getItemCount() = favorites.size
-
-        override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-            val boardGame = favorites[position]
-            holder.nameText.text = boardGame.primaryName()
-            holder.nameText.setOnClickListener { boardGameClicked(boardGame) }
-        }
     }
 }
