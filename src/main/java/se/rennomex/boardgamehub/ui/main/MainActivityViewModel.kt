@@ -147,6 +147,7 @@ class MainActivityViewModel @Inject constructor(
             isImporting = it is LoadingResponse
             update()
         }
+        update()
     }
 
     fun importCollection(user: String) {

@@ -26,7 +26,8 @@ class SettingsFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val viewModelFactory = (requireActivity().application as DaggerComponentProvider).getComponent().appViewModelFactory()
-        val viewModel = ViewModelProvider(this, viewModelFactory).get(SettingsViewModel::class.java)
+        // Kept by the activity, so a clearing still runs to its end after the user leaves this screen.
+        val viewModel = ViewModelProvider(requireActivity(), viewModelFactory).get(SettingsViewModel::class.java)
 
         val topCategoryText = view.findViewById<TextView>(R.id.top_category_description)
         topCategoryText.text = getString(AppPreferences.topCategory.categoryName)
