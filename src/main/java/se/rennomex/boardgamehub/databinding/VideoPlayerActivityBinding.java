@@ -4,6 +4,8 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -11,10 +13,19 @@ import androidx.databinding.ViewDataBinding;
  * it passes null for videoPlayingTitle.
  */
 public abstract class VideoPlayerActivityBinding extends ViewDataBinding {
+
+    @Nullable
+    public final TextView videoPlayingTitle;
+
+    @NonNull
+    public final WebView youtubePlayer;
+
     public VideoPlayerActivityBinding(Object _bindingComponent, View _root, int _localFieldCount
         , TextView videoPlayingTitle
         , WebView youtubePlayer
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.videoPlayingTitle = videoPlayingTitle;
+        this.youtubePlayer = youtubePlayer;
     }
 }

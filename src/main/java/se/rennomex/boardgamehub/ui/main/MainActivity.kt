@@ -1,6 +1,9 @@
 package se.rennomex.boardgamehub.ui.main
 
+import android.content.Intent
 import android.os.Bundle
+import android.view.Menu
+import android.view.MenuItem
 
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
@@ -9,6 +12,7 @@ import androidx.lifecycle.ViewModelProvider
 
 import se.rennomex.boardgamehub.R
 import se.rennomex.boardgamehub.databinding.ActivityMainBinding
+import se.rennomex.boardgamehub.ui.about.AboutActivity
 import se.rennomex.boardgamehub.di.DaggerComponentProvider
 import se.rennomex.boardgamehub.ui.details.DetailsFragment
 
@@ -26,6 +30,19 @@ class MainActivity : AppCompatActivity() {
         binding.setActivityViewModel(viewModel)
         setSupportActionBar(binding.toolbar)
         supportActionBar?.setDisplayShowTitleEnabled(false)
+    }
+
+    override fun onCreateOptionsMenu(menu: Menu): Boolean {
+        menuInflater.inflate(R.menu.main_menu, menu)
+        return true
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean = when (item.itemId) {
+        R.id.about_action -> {
+            startActivity(Intent(this, AboutActivity::class.java))
+            true
+        }
+        else -> super.onOptionsItemSelected(item)
     }
 
     /**
