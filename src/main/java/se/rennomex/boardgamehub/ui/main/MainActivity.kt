@@ -12,8 +12,8 @@ import androidx.lifecycle.ViewModelProvider
 
 import se.rennomex.boardgamehub.R
 import se.rennomex.boardgamehub.databinding.ActivityMainBinding
-import se.rennomex.boardgamehub.ui.about.AboutActivity
 import se.rennomex.boardgamehub.di.DaggerComponentProvider
+import se.rennomex.boardgamehub.ui.about.AboutActivity
 import se.rennomex.boardgamehub.ui.details.DetailsFragment
 
 class MainActivity : AppCompatActivity() {
