@@ -232,7 +232,8 @@ class FeedFragmentTest {
         database.close()
         start()
 
-        activity.viewModel.currentQuery.value = "cat"
+        // Matched by word prefixes; the colon is no search syntax.
+        activity.viewModel.currentQuery.value = "Cat:"
         waitUntil { loaded(R.id.recent_boardgames_list) }
         assertEquals(listOf("Catan"), list(R.id.recent_boardgames_list).texts(R.id.title))
         assertFalse(view(R.id.recent_searches_title).isShown)
