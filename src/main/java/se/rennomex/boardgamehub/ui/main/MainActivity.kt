@@ -1,5 +1,6 @@
 package se.rennomex.boardgamehub.ui.main
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.Menu
 import android.view.MenuItem
@@ -14,6 +15,7 @@ import androidx.lifecycle.ViewModelProvider
 import se.rennomex.boardgamehub.R
 import se.rennomex.boardgamehub.databinding.ActivityMainBinding
 import se.rennomex.boardgamehub.di.DaggerComponentProvider
+import se.rennomex.boardgamehub.ui.about.AboutActivity
 import se.rennomex.boardgamehub.ui.details.DetailsFragment
 import se.rennomex.boardgamehub.ui.favorites.FavoritesFragment
 import se.rennomex.boardgamehub.ui.feed.FeedFragment
@@ -52,6 +54,27 @@ class MainActivity : AppCompatActivity() {
         }
     }
 
+    override fun onCreateOptionsMenu(menu: Menu): Boolean {
+        menuInflater.inflate(R.menu.main_menu, menu)
+        return true
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean = when (item.itemId) {
+        R.id.about_action -> {
+            startActivity(Intent(this, AboutActivity::class.java))
+            true
+        }
+        R.id.favorites_action -> {
+            showScreen(FavoritesFragment())
+            true
+        }
+        R.id.settings_action -> {
+            showScreen(SettingsFragment())
+            true
+        }
+        else -> super.onOptionsItemSelected(item)
+    }
+
     /**
      * Shows [fragment] in main_content; back returns to the screen shown before.
      */
@@ -63,21 +86,4 @@ class MainActivity : AppCompatActivity() {
     }
 
     fun showBoardGame(boardGameId: Int) = showScreen(DetailsFragment.newInstance(boardGameId))
-
-    override fun onCreateOptionsMenu(menu: Menu): Boolean {
-        menuInflater.inflate(R.menu.main_menu, menu)
-        return true
-    }
-
-    override fun onOptionsItemSelected(item: MenuItem): Boolean = when (item.itemId) {
-        R.id.favorites_action -> {
-            showScreen(FavoritesFragment())
-            true
-        }
-        R.id.settings_action -> {
-            showScreen(SettingsFragment())
-            true
-        }
-        else -> super.onOptionsItemSelected(item)
-    }
 }
