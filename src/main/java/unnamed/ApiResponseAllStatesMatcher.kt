@@ -10,7 +10,7 @@ import se.rennomex.boardgamehub.repository.SuccessResponse
  * Checks whether an [ApiResponse] is in the state selected by the id
  *
  */
-class ApiResponseAllStatesMatcher(private val id: Int, private val response: ApiResponse) : () -> Boolean {
+class ApiResponseAllStatesMatcher(private val id: Int, private val response: ApiResponse<*>) : () -> Boolean {
 
     /**
      * Ids: 0 empty, 1 and 2 error, 3 success, 4 loading. Ids 1 and 2 always agree. Other ids throw

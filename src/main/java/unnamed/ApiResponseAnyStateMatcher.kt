@@ -10,7 +10,7 @@ import se.rennomex.boardgamehub.repository.SuccessResponse
  * Checks whether an [ApiResponse] is in the state selected by the id
  *
  */
-class ApiResponseAnyStateMatcher(private val id: Int, private val response: ApiResponse) : () -> Boolean {
+class ApiResponseAnyStateMatcher(private val id: Int, private val response: ApiResponse<*>) : () -> Boolean {
 
     /**
      * Ids: 0 loading, 1 empty, 2 and 3 error, 4 success. Ids 2 and 3 always agree. Other ids throw

@@ -10,7 +10,7 @@ import se.rennomex.boardgamehub.repository.SuccessResponse
  * Checks whether an [ApiResponse] is in the state selected by the id
  *
  */
-class ApiResponseEmptyLoadingMatcher(private val id: Int, private val response: ApiResponse) : () -> Boolean {
+class ApiResponseEmptyLoadingMatcher(private val id: Int, private val response: ApiResponse<*>) : () -> Boolean {
 
     /**
      * Ids here run success, empty, error, loading, so id 0 is success rather than loading. Other

@@ -8,7 +8,7 @@ import se.rennomex.boardgamehub.repository.LoadingResponse
  * Checks whether an [ApiResponse] is in the state selected by the id
  *
  */
-class ApiResponseErrorLoadingMatcher(private val id: Int, private val response: ApiResponse) : () -> Boolean {
+class ApiResponseErrorLoadingMatcher(private val id: Int, private val response: ApiResponse<*>) : () -> Boolean {
 
     /**
      * Id 1 is the exact inverse of id 0, so it is true for every non-loading response. Other ids

@@ -8,7 +8,7 @@ import se.rennomex.boardgamehub.repository.LoadingResponse
  * Checks whether an [ApiResponse] is in the state selected by the id
  *
  */
-class ApiResponseErrorOrLoadingMatcher(private val id: Int, private val response: ApiResponse) : () -> Boolean {
+class ApiResponseErrorOrLoadingMatcher(private val id: Int, private val response: ApiResponse<*>) : () -> Boolean {
 
     /**
      * Id 0 tests for loading and id 1 for error. Other ids throw NullPointerException.

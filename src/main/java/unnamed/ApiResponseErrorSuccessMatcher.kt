@@ -9,7 +9,7 @@ import se.rennomex.boardgamehub.repository.SuccessResponse
  * Checks whether an [ApiResponse] is in the state selected by the id
  *
  */
-class ApiResponseErrorSuccessMatcher(private val id: Int, private val response: ApiResponse) : () -> Boolean {
+class ApiResponseErrorSuccessMatcher(private val id: Int, private val response: ApiResponse<*>) : () -> Boolean {
 
     /**
      * Ids: 0 loading, 1 and 2 success, 3 error. Ids 1 and 2 always agree. Other ids throw

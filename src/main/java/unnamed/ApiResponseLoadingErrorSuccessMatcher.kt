@@ -9,7 +9,7 @@ import se.rennomex.boardgamehub.repository.SuccessResponse
  * Checks whether an [ApiResponse] is in the state selected by the id
  *
  */
-class ApiResponseLoadingErrorSuccessMatcher(private val id: Int, private val response: ApiResponse) : () -> Boolean {
+class ApiResponseLoadingErrorSuccessMatcher(private val id: Int, private val response: ApiResponse<*>) : () -> Boolean {
 
     /**
      * Ids: 0 loading, 1 error, 2 success. Other ids throw NullPointerException.

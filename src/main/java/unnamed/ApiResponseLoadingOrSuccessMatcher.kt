@@ -8,7 +8,7 @@ import se.rennomex.boardgamehub.repository.SuccessResponse
  * Checks whether an [ApiResponse] is in the state selected by the id
  *
  */
-class ApiResponseLoadingOrSuccessMatcher(private val id: Int, private val response: ApiResponse) : () -> Boolean {
+class ApiResponseLoadingOrSuccessMatcher(private val id: Int, private val response: ApiResponse<*>) : () -> Boolean {
 
     /**
      * Id 0 tests for loading and id 1 for success. Other ids throw NullPointerException.

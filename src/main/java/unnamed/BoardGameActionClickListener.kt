@@ -1,7 +1,7 @@
 package unnamed
 
 import android.view.View
-import androidx.appcompat.app.ResourcesFlusher
+import androidx.core.os.bundleOf
 import se.rennomex.boardgamehub.analytics.Analytics
 import se.rennomex.boardgamehub.db.boardgame.BoardGame
 import se.rennomex.boardgamehub.ui.details.InformationFragment
@@ -35,7 +35,7 @@ class BoardGameActionClickListener(
 
     // Writes the event to the debug log and sends it to Firebase Analytics
     private fun logEvent(name: String, vararg params: Pair<String, Any?>) {
-        Timber.d("Logging event $name params ${ResourcesFlusher.bundleOf(*params)}")
-        Analytics.firebaseAnalytics.logEvent(name, ResourcesFlusher.bundleOf(*params))
+        Timber.d("Logging event $name params ${bundleOf(*params)}")
+        Analytics.firebaseAnalytics.logEvent(name, bundleOf(*params))
     }
 }

@@ -2,7 +2,7 @@ package unnamed
 
 import android.view.View
 import android.widget.TextView
-import androidx.appcompat.app.ResourcesFlusher
+import androidx.core.os.bundleOf
 import androidx.appcompat.widget.AppCompatImageView
 import se.rennomex.boardgamehub.R
 import se.rennomex.boardgamehub.analytics.Analytics
@@ -53,7 +53,7 @@ class DescriptionToggleClickListener(
 
     // Writes the event to the debug log and sends it to Firebase Analytics
     private fun logEvent(name: String, vararg params: Pair<String, Any?>) {
-        Timber.d("Logging event $name params ${ResourcesFlusher.bundleOf(*params)}")
-        Analytics.firebaseAnalytics.logEvent(name, ResourcesFlusher.bundleOf(*params))
+        Timber.d("Logging event $name params ${bundleOf(*params)}")
+        Analytics.firebaseAnalytics.logEvent(name, bundleOf(*params))
     }
 }

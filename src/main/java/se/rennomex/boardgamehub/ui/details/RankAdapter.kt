@@ -4,10 +4,9 @@ import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 
 import androidx.recyclerview.widget.RecyclerView
-
-import kotlinx.android.synthetic.main.ranking_item.view.*
 
 import se.rennomex.boardgamehub.R
 import se.rennomex.boardgamehub.db.boardgame.BoardGame
@@ -25,8 +24,8 @@ class RankAdapter(val rankings: List<BoardGame.Rank>) : RecyclerView.Adapter<Ran
             rank.value
         }
 
-        viewHolder.itemView.boardgame_rank.text = rankText
-        viewHolder.itemView.type_name.text = rank.friendlyname
+        viewHolder.itemView.findViewById<TextView>(R.id.boardgame_rank).text = rankText
+        viewHolder.itemView.findViewById<TextView>(R.id.type_name).text = rank.friendlyname
     }
 
     /**
