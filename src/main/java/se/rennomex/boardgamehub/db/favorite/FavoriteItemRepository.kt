@@ -15,4 +15,6 @@ class FavoriteItemRepository @Inject constructor(
             .getAllFavoriteIds(favoriteType)
 
     suspend fun insertOrUpdate(vararg favoriteItems: FavoriteItem) = favoriteItemDao.insertOrUpdate(*favoriteItems)
+
+    suspend fun delete(vararg favoriteItems: FavoriteItem) = favoriteItemDao.delete(*favoriteItems)
 }
