@@ -53,6 +53,8 @@ class InformationFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         viewModel = DetailsFragment.detailsViewModel(this)
+        // A new view starts with the description collapsed, also when the pager recreates it.
+        isDescriptionExpanded = false
         view.findViewById<RecyclerView>(R.id.ranking_list).layoutManager = LinearLayoutManager(context)
         view.findViewById<View>(R.id.show_more_text).setOnClickListener(DescriptionToggleClickListener(0, this))
         view.findViewById<View>(R.id.expand_description).setOnClickListener(DescriptionToggleClickListener(0, this))

@@ -82,12 +82,14 @@ class DetailsTest {
 
     private fun text(id: Int) = view<TextView>(id).text.toString()
 
+    private fun shown(id: Int) = activity.findViewById<View>(id)?.isShown == true
+
     private fun database(): BoardGameDatabase =
         ((activity.application as DaggerComponentProvider).getComponent() as DaggerApplicationComponent).providesBoardGameDatabaseProvider.get()
 
     private fun open(id: Int = 13) {
         activity.showBoardGame(id)
-        waitUntil { view<View?>(R.id.viewpager)?.isShown == true && view<View?>(R.id.description_text)?.isShown == true }
+        waitUntil { shown(R.id.viewpager) && shown(R.id.min_age) }
     }
 
     private fun page(index: Int) {
@@ -117,7 +119,7 @@ class DetailsTest {
     fun anUnreachableGameShowsTheErrorAndRetryLoadsIt() {
         bgg.failing = "thing"
         activity.showBoardGame(13)
-        waitUntil { view<View?>(R.id.details_loading_bar)?.isShown == true }
+        waitUntil { shown(R.id.details_loading_bar) }
         assertEquals(View.GONE, view<View>(R.id.viewpager).visibility)
         bgg.failing = null
         view<View>(R.id.txt_title).performClick()
@@ -137,11 +139,24 @@ class DetailsTest {
     }
 
     @Test
+    fun actionsShareOpenAndExplainTheGame() {
+        open()
+        view<View>(R.id.share_image).performClick()
+        val share = shadowOf(activity).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals("Catan https://boardgamegeek.com/boardgame/13", share.getStringExtra(Intent.EXTRA_TEXT))
+        view<View>(R.id.browser_image).performClick()
+        assertEquals("https://boardgamegeek.com/boardgame/13", shadowOf(activity).nextStartedActivity.dataString)
+        view<View>(R.id.boardgame_type).performClick()
+        assertEquals("A game that is played on its own.", ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message).text.toString())
+        view<View>(R.id.complexity_root).performClick()
+        assertTrue(ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message).text.contains("2.30"))
+    }
+
+    @Test
     fun favoriteTogglesTheGameInTheFavoritesTable() {
         open()
-        val favorites = (activity.application as DaggerComponentProvider).getComponent().let {
-            (it as DaggerApplicationComponent).providesFavoriteItemRepository$app_releaseProvider.get().getAllFavoriteIds()
-        }
+        val favorites = ((activity.application as DaggerComponentProvider).getComponent() as DaggerApplicationComponent)
+            .`providesFavoriteItemRepository$app_releaseProvider`.get().getAllFavoriteIds()
         favorites.observeForever { }
         view<View>(R.id.favorite_image).performClick()
         waitUntil { favorites.value == listOf(13) }
@@ -192,7 +207,7 @@ class DetailsTest {
         val names = (0 until games.childCount).map { (games.getChildAt(it) as TextView).text.toString() }
         assertEquals(listOf("Catan", "Catan: Seafarers"), names.sorted())
         games.getChildAt(names.indexOf("Catan: Seafarers")).performClick()
-        waitUntil { view<TextView?>(R.id.variantThumb)?.text == "Catan: Seafarers" }
+        waitUntil { shown(R.id.min_age) && text(R.id.variantThumb) == "Catan: Seafarers" }
     }
 
     @Test
