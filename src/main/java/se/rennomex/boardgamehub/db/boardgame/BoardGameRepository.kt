@@ -32,4 +32,21 @@ class BoardGameRepository @Inject constructor(
 
     suspend fun updateStatisticsAndComments(statistics: BoardGame.Statistics?, comments: List<BoardGame.Comment>, boardGameId: Int) =
         boardGameDao.updateStatisticsAndComments(statistics, comments, boardGameId)
+
+    fun getAllRecentGames() = boardGameDao.getAllRecentGames()
+
+    /**
+     * The recently viewed games with a word of their name starting with each word of [query].
+     */
+    fun getMatchingRecentGames(query: String) =
+        boardGameDao.getMatchingRecentGames(BoardGame.normalize(query).split(nonWordsRegex).filter { it.isNotEmpty() }.joinToString(" ") { "$it*" })
+
+    /**
+     * A timestamp of 0 takes the game off the recently viewed list.
+     */
+    suspend fun updateLastViewed(boardGameId: Int, timestamp: Long) = boardGameDao.updateLastViewed(boardGameId, timestamp)
+
+    private companion object {
+        val nonWordsRegex = Regex("[^\\p{L}\\p{N}]+")
+    }
 }
