@@ -46,6 +46,9 @@ class CommentsFragment : Fragment() {
                 commentsList.adapter = CommentAdapter(response.data)
             }
         }
-        viewModel.loadComments()
+        // The pager recreates this view; the comments already loaded are kept.
+        if (viewModel.comments.value == null) {
+            viewModel.loadComments()
+        }
     }
 }
