@@ -12,10 +12,10 @@ import dagger.internal.InstanceFactory
 
 import kotlinx.coroutines.runBlocking
 
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,24 +27,27 @@ import org.robolectric.shadows.ShadowLooper
 
 import se.rennomex.boardgamehub.R
 import se.rennomex.boardgamehub.api.GameType
-import se.rennomex.boardgamehub.api.LinkType
 import se.rennomex.boardgamehub.api.TopCategory
 import se.rennomex.boardgamehub.db.boardgame.BoardGame
 import se.rennomex.boardgamehub.db.suggestion.Suggestion
 import se.rennomex.boardgamehub.di.RoomModule_ProvidesBoardGameDatabaseFactory
+import se.rennomex.boardgamehub.standin.startBggStandIn
 import se.rennomex.boardgamehub.ui.main.MainActivity
 import se.rennomex.boardgamehub.util.AppPreferences
-
-import unnamed.LinkSectionVisibilityPredicate
 
 import java.util.concurrent.TimeUnit
 
 /**
- * Settings and Customize UI as the running app shows them, opened from MainActivity's menu.
+ * Settings and Customize UI as the running app shows them, opened from MainActivity's menu, on the
+ * BGG stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
 class SettingsFragmentTest {
+    private val bgg = startBggStandIn()
     private lateinit var activity: MainActivity
+
+    @After
+    fun stopStandIn() = bgg.shutdown()
 
     private fun database() = RoomModule_ProvidesBoardGameDatabaseFactory(InstanceFactory.create<Context>(RuntimeEnvironment.getApplication())).get()
 
@@ -127,10 +130,11 @@ class SettingsFragmentTest {
         }
         assertTrue(preferences.values.all { it() })
 
+        // The information page of a game with artists and publishers follows the switches.
         switches.getValue("Artists").performClick()
-        val game = BoardGame(1, "Game", GameType.BOARDGAME, 2000, true).copy(links = listOf(BoardGame.Link(LinkType.ARTIST, 2, "Artist")))
-        assertFalse(LinkSectionVisibilityPredicate(8, game)())
-        switches.getValue("Artists").performClick()
-        assertTrue(LinkSectionVisibilityPredicate(8, game)())
+        activity.showBoardGame(13)
+        waitUntil { activity.findViewById<View>(R.id.min_age)?.isShown == true }
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.artist_root).visibility)
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.publisher_root).visibility)
     }
 }
