@@ -1,7 +1,6 @@
 package se.rennomex.boardgamehub.ui.details
 
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -29,9 +28,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-import java.time.Duration
-
 import se.rennomex.boardgamehub.R
+import se.rennomex.boardgamehub.waitUntil
 import se.rennomex.boardgamehub.db.BoardGameDatabase
 import se.rennomex.boardgamehub.db.boardgamemeta.PropertyType
 import se.rennomex.boardgamehub.di.DaggerApplicationComponent
@@ -69,14 +67,6 @@ class DetailsTest {
     @After
     fun stop() = server.shutdown()
 
-    private fun waitUntil(condition: () -> Boolean) {
-        repeat(300) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            if (condition()) return
-            Thread.sleep(10)
-        }
-        throw AssertionError("timed out")
-    }
 
     private fun <T : View> view(id: Int): T = activity.findViewById(id)
 

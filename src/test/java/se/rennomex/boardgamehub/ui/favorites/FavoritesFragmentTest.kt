@@ -25,6 +25,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 
 import se.rennomex.boardgamehub.R
+import se.rennomex.boardgamehub.waitUntil
 import se.rennomex.boardgamehub.db.favorite.FavoriteStatus
 import se.rennomex.boardgamehub.di.RoomModule_ProvidesBoardGameDatabaseFactory
 import se.rennomex.boardgamehub.standin.startBggStandIn
@@ -49,14 +50,6 @@ class FavoritesFragmentTest {
     @After
     fun stopStandIn() = bgg.shutdown()
 
-    private fun waitUntil(condition: () -> Boolean) {
-        repeat(300) {
-            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
-            if (condition()) return
-            Thread.sleep(10)
-        }
-        throw AssertionError("Condition not met")
-    }
 
     private fun view(id: Int): View = activity.findViewById(id)
     private fun favorites() = activity.findViewById<RecyclerView>(R.id.favorite_boardgames)

@@ -30,9 +30,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowLooper
 
 import se.rennomex.boardgamehub.R
+import se.rennomex.boardgamehub.waitUntil
 import se.rennomex.boardgamehub.api.GameType
 import se.rennomex.boardgamehub.api.TopCategory
 import se.rennomex.boardgamehub.api.YouTubeChannel
@@ -47,7 +47,6 @@ import se.rennomex.boardgamehub.ui.main.MainActivity
 import se.rennomex.boardgamehub.ui.video.VideoListFragment
 import se.rennomex.boardgamehub.util.AppPreferences
 
-import java.util.concurrent.TimeUnit
 
 /**
  * The feed and search as the running app shows them, on the BGG and YouTube stand-ins.
@@ -80,14 +79,6 @@ class FeedFragmentTest {
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
     }
 
-    private fun waitUntil(condition: () -> Boolean) {
-        repeat(300) {
-            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
-            if (condition()) return
-            Thread.sleep(10)
-        }
-        throw AssertionError("Condition not met")
-    }
 
     private fun view(id: Int): View = activity.findViewById(id)
     private fun list(id: Int): RecyclerView = activity.findViewById(id)

@@ -26,6 +26,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 
 import se.rennomex.boardgamehub.R
+import se.rennomex.boardgamehub.waitUntil
 import se.rennomex.boardgamehub.api.GameType
 import se.rennomex.boardgamehub.api.TopCategory
 import se.rennomex.boardgamehub.db.boardgame.BoardGame
@@ -35,7 +36,6 @@ import se.rennomex.boardgamehub.standin.startBggStandIn
 import se.rennomex.boardgamehub.ui.main.MainActivity
 import se.rennomex.boardgamehub.util.AppPreferences
 
-import java.util.concurrent.TimeUnit
 
 /**
  * Settings and Customize UI as the running app shows them, opened from MainActivity's menu, on the
@@ -51,14 +51,6 @@ class SettingsFragmentTest {
 
     private fun database() = RoomModule_ProvidesBoardGameDatabaseFactory(InstanceFactory.create<Context>(RuntimeEnvironment.getApplication())).get()
 
-    private fun waitUntil(condition: () -> Boolean) {
-        repeat(300) {
-            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
-            if (condition()) return
-            Thread.sleep(10)
-        }
-        throw AssertionError("Condition not met")
-    }
 
     private fun openSettings() {
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
