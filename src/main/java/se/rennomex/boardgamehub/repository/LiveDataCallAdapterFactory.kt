@@ -23,9 +23,7 @@ class LiveDataCallAdapterFactory : CallAdapter.Factory() {
         if (getRawType(returnType) != LiveData::class.java) {
             return null
         }
-        val observableType = getParameterUpperBound(0, returnType as ParameterizedType)
-        require(getRawType(observableType) == ApiResponse::class.java) { "type must be an ApiResponse" }
-        require(observableType is ParameterizedType) { "ApiResponse must be parameterized" }
+        val observableType = getParameterUpperBound(0, returnType as ParameterizedType) as ParameterizedType
         return LiveDataCallAdapter<Any>(getParameterUpperBound(0, observableType))
     }
 

@@ -3,7 +3,7 @@ package se.rennomex.boardgamehub.repository
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.liveData
 
-import se.rennomex.boardgamehub.api.model.BggBoardGameFamily
+import se.rennomex.boardgamehub.api.LinkType
 import se.rennomex.boardgamehub.db.boardgamemeta.BoardGameProperty
 import se.rennomex.boardgamehub.db.boardgamemeta.BoardGamePropertyDao
 import se.rennomex.boardgamehub.db.boardgamemeta.BoardGamePropertyRepository
@@ -39,14 +39,13 @@ class PropertyRepository @Inject constructor(
             boardGameGeekService.getPerson(id).mapResponse { store(id, it.person.name, it.person.description, propertyType) }
         PropertyType.PUBLISHER ->
             boardGameGeekService.getCompany(id).mapResponse { store(id, it.company.name, it.company.description, propertyType) }
-        PropertyType.BOARD_GAME_CATEGORY ->
-            boardGameGeekService.getFamily(id, "boardgamecategory").mapResponse { store(id, it.boardgameFamily, propertyType) }
-        PropertyType.BOARD_GAME_MECHANIC ->
-            boardGameGeekService.getFamily(id, "boardgamemechanic").mapResponse { store(id, it.boardgameFamily, propertyType) }
+        PropertyType.BOARD_GAME_CATEGORY, PropertyType.BOARD_GAME_MECHANIC -> {
+            val linkType = if (propertyType == PropertyType.BOARD_GAME_CATEGORY) LinkType.CATEGORY else LinkType.MECHANIC
+            boardGameGeekService.getFamily(id, linkType.bggName).mapResponse {
+                store(id, it.boardgameFamily.names.first().value, it.boardgameFamily.description, propertyType)
+            }
+        }
     }
-
-    private suspend fun store(id: Int, family: BggBoardGameFamily, propertyType: PropertyType) =
-        store(id, family.names.first().value, family.description, propertyType)
 
     private suspend fun store(id: Int, name: String, description: String, propertyType: PropertyType): ApiResponse<BoardGameProperty> {
         val property = BoardGameProperty(id.toLong(), name, description, propertyType)

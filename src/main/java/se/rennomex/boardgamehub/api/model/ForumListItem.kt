@@ -1,13 +1,6 @@
 package se.rennomex.boardgamehub.api.model
 
-import com.tickaroo.tikxml.annotation.Attribute
-import com.tickaroo.tikxml.annotation.Xml
-
 /**
- * One <forum> of a forum list. Nothing in the app reads forums.
+ * One <forum> of a forum list, which its existing adapter reads whole. Nothing in the app reads forums.
  */
-@Xml(name = "forum")
-data class ForumListItem(
-    @Attribute(name = "id") val id: Int,
-    @Attribute(name = "title") val title: String
-)
+class ForumListItem

@@ -32,8 +32,7 @@ data class Thread(
      * Values are collected in a ValueHolder first, because the data class needs every constructor
      * argument at once.
      */
-    // Its class name is Thread$$TypeAdapter, the name TikXml looks the adapter up by.
-    class `$TypeAdapter` : com.tickaroo.tikxml.typeadapter.TypeAdapter<Thread> {
+    class TypeAdapter : com.tickaroo.tikxml.typeadapter.TypeAdapter<Thread> {
         /**
          * Keyed by the XML attribute name, so "numarticles" and "lastpostdate" fill properties
          * with different names.

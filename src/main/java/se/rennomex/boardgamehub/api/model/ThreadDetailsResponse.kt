@@ -35,8 +35,7 @@ data class ThreadDetailsResponse(
      * Attributes and child elements use separate binder maps because fromXml reads them in two
      * separate phases.
      */
-    // Its class name is ThreadDetailsResponse$$TypeAdapter, the name TikXml looks the adapter up by.
-    class `$TypeAdapter` : com.tickaroo.tikxml.typeadapter.TypeAdapter<ThreadDetailsResponse> {
+    class TypeAdapter : com.tickaroo.tikxml.typeadapter.TypeAdapter<ThreadDetailsResponse> {
         var childElementBinders = mutableMapOf<String, ChildElementBinder<ValueHolder>>()
         var attributeBinders = mutableMapOf<String, AttributeBinder<ValueHolder>>()
 

@@ -9,16 +9,5 @@ data class YouTubeChannelVideos(val items: List<Item>) {
 
     data class Id(val videoId: String)
 
-    data class Snippet(
-        val publishedAt: String,
-        val channelId: String,
-        val title: String,
-        val description: String,
-        val thumbnails: Thumbnails,
-        val channelTitle: String
-    )
-
-    data class Thumbnails(val default: Thumbnail, val medium: Thumbnail, val high: Thumbnail)
-
-    data class Thumbnail(val url: String, val width: Int, val height: Int)
+    data class Snippet(val publishedAt: String, val title: String, val channelTitle: String)
 }
