@@ -8,7 +8,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowLooper
 
 import se.rennomex.boardgamehub.standin.startBggStandIn
 import se.rennomex.boardgamehub.standin.startYouTubeStandIn
@@ -17,8 +16,7 @@ import se.rennomex.boardgamehub.ui.main.MainActivity
 /**
  * The start command (README): starts the BGG and YouTube stand-in servers, runs the app against
  * them as Android starts it, the manifest's Application and then the launcher activity, and prints
- * the texts its first screen shows. It asserts nothing; the
- * default test run leaves it out.
+ * the texts its first screen shows. It asserts nothing; the default test run leaves it out.
  */
 @RunWith(RobolectricTestRunner::class)
 class StartApp {
@@ -28,7 +26,8 @@ class StartApp {
         startBggStandIn()
         startYouTubeStandIn()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        ShadowLooper.idleMainLooper()
+        // The feed's lists show once the stand-ins have answered.
+        waitUntil { activity.findViewById<View>(R.id.hot_list).isShown && activity.findViewById<View>(R.id.top_list).isShown }
         println("== ${activity.title}")
         printTexts(activity.window.decorView)
     }

@@ -13,10 +13,10 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 import se.rennomex.boardgamehub.R
 import se.rennomex.boardgamehub.db.boardgamemeta.PropertyType
-import se.rennomex.boardgamehub.di.DaggerComponentProvider
 import se.rennomex.boardgamehub.repository.SuccessResponse
 import se.rennomex.boardgamehub.ui.details.PropertyViewModel
 import se.rennomex.boardgamehub.util.extension.visibleIf
+import se.rennomex.boardgamehub.util.extension.appViewModelFactory
 
 import unnamed.ApiResponseErrorSuccessMatcher
 
@@ -30,7 +30,7 @@ class PropertyDialog : BottomSheetDialogFragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        val factory = (requireActivity().application as DaggerComponentProvider).getComponent().appViewModelFactory()
+        val factory = appViewModelFactory()
         val viewModel = ViewModelProvider(this, factory).get(PropertyViewModel::class.java)
         val title = view.findViewById<TextView>(R.id.property_title)
         title.text = requireArguments().getString("property_value")

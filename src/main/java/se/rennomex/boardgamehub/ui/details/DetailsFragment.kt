@@ -19,10 +19,10 @@ import java.text.NumberFormat
 
 import se.rennomex.boardgamehub.R
 import se.rennomex.boardgamehub.databinding.DetailsFragmentBinding
-import se.rennomex.boardgamehub.di.DaggerComponentProvider
 import se.rennomex.boardgamehub.db.boardgame.BoardGame
 import se.rennomex.boardgamehub.repository.SuccessResponse
 import se.rennomex.boardgamehub.util.extension.visibleIf
+import se.rennomex.boardgamehub.util.extension.appViewModelFactory
 
 import unnamed.ApiResponseAnyStateMatcher
 import unnamed.BoardGameDetailsPredicate
@@ -33,7 +33,7 @@ import unnamed.BoardGameDetailsPredicate
  */
 class DetailsFragment : Fragment() {
 
-    lateinit var viewModel: DetailsViewModel
+    private lateinit var viewModel: DetailsViewModel
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         return DetailsFragmentBinding.inflate(inflater).root
@@ -82,7 +82,7 @@ class DetailsFragment : Fragment() {
         view.findViewById<TextView>(R.id.short_description).visibleIf(BoardGameDetailsPredicate(7, boardGame))
         view.findViewById<TextView>(R.id.txtUsersRatedAvatar).visibleIf(BoardGameDetailsPredicate(7, boardGame))
         boardGame.statistics?.let {
-            view.findViewById<TextView>(R.id.short_description).text = getString(R.string.rating_value, it.average)
+            view.findViewById<TextView>(R.id.short_description).text = getString(R.string.average_rating, it.average)
             view.findViewById<TextView>(R.id.txtUsersRatedAvatar).text = NumberFormat.getNumberInstance().format(it.usersRated)
         }
     }
@@ -97,7 +97,7 @@ class DetailsFragment : Fragment() {
          */
         fun detailsViewModel(fragment: Fragment): DetailsViewModel {
             val owner = fragment as? DetailsFragment ?: fragment.requireParentFragment()
-            val factory = (fragment.requireActivity().application as DaggerComponentProvider).getComponent().appViewModelFactory()
+            val factory = fragment.appViewModelFactory()
             return ViewModelProvider(owner, factory).get(DetailsViewModel::class.java)
         }
     }

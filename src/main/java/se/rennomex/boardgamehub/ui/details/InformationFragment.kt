@@ -41,7 +41,7 @@ import unnamed.LinkSectionVisibilityPredicate
  */
 class InformationFragment : Fragment() {
 
-    lateinit var viewModel: DetailsViewModel
+    private lateinit var viewModel: DetailsViewModel
 
     var isDescriptionExpanded = false
     private var isExpansionsExpanded = false
@@ -77,7 +77,7 @@ class InformationFragment : Fragment() {
             val agePoll = boardGame.polls.firstOrNull { it.pollType == PollType.SUGGESTED_PLAYERAGE && it.totalVotes > 0 }
             setOnClickListener { agePoll?.let { RecommendedAgeDialog.newInstance(it).show(parentFragmentManager, null) } }
         }
-        view.findViewById<TextView>(R.id.players_text).text = getString(R.string.players_value, boardGame.minPlayers, boardGame.maxPlayers)
+        view.findViewById<TextView>(R.id.players_text).text = getString(R.string.player_range, boardGame.minPlayers, boardGame.maxPlayers)
         view.findViewById<View>(R.id.players_image).visibleIf(BoardGameDetailsPredicate(8, boardGame))
         view.findViewById<View>(R.id.players_text).visibleIf(BoardGameDetailsPredicate(9, boardGame))
         view.findViewById<TextView>(R.id.time_text).text = getString(R.string.playing_time_value, boardGame.playingTime)

@@ -14,10 +14,10 @@ import com.google.android.material.chip.Chip
 import com.google.android.material.chip.ChipGroup
 
 import se.rennomex.boardgamehub.R
-import se.rennomex.boardgamehub.di.DaggerComponentProvider
 import se.rennomex.boardgamehub.repository.SuccessResponse
 import se.rennomex.boardgamehub.ui.main.MainActivity
 import se.rennomex.boardgamehub.util.extension.visibleIf
+import se.rennomex.boardgamehub.util.extension.appViewModelFactory
 
 import unnamed.ApiResponseLoadingErrorSuccessMatcher
 
@@ -31,7 +31,7 @@ class BoardGameFamilyDialog : BottomSheetDialogFragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        val factory = (requireActivity().application as DaggerComponentProvider).getComponent().appViewModelFactory()
+        val factory = appViewModelFactory()
         val viewModel = ViewModelProvider(this, factory).get(BoardGameFamilyViewModel::class.java)
         view.findViewById<TextView>(R.id.family_title).text = requireArguments().getString("family_name")
         view.findViewById<View>(R.id.family_try_again_button).setOnClickListener { viewModel.retry() }

@@ -37,7 +37,7 @@ class FavoritesFragment : Fragment() {
         val emptyMessage = view.findViewById<View>(R.id.empty_favorites_message)
         mainActivity.viewModel.favoriteState.observe(viewLifecycleOwner, Observer { state ->
             loading.visibleIf(FavoriteStateGetter(0, state))
-            emptyMessage.visibleIf { !state.isLoading && FavoriteStateGetter(1, state)() }
+            emptyMessage.visibleIf { !FavoriteStateGetter(0, state)() && FavoriteStateGetter(1, state)() }
             adapter.updateResults(state.allFavorites.map { RankedBoardGame(it, 0) })
         })
 

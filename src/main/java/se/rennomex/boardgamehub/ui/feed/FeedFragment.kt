@@ -19,7 +19,6 @@ import se.rennomex.boardgamehub.api.model.youtube.YouTubeChannelVideos
 import se.rennomex.boardgamehub.databinding.FeedFragmentBinding
 import se.rennomex.boardgamehub.db.boardgame.BoardGame
 import se.rennomex.boardgamehub.db.boardgame.RankedBoardGame
-import se.rennomex.boardgamehub.di.DaggerComponentProvider
 import se.rennomex.boardgamehub.repository.SuccessResponse
 import se.rennomex.boardgamehub.ui.list.BoardGameListFragment
 import se.rennomex.boardgamehub.ui.main.MainActivity
@@ -34,6 +33,7 @@ import se.rennomex.boardgamehub.ui.video.VideoAdapter
 import se.rennomex.boardgamehub.ui.video.VideoListFragment
 import se.rennomex.boardgamehub.util.AppPreferences
 import se.rennomex.boardgamehub.util.extension.visibleIf
+import se.rennomex.boardgamehub.util.extension.appViewModelFactory
 
 import unnamed.ApiResponseAnyStateMatcher
 import unnamed.ReviewPromptClickListener
@@ -58,10 +58,11 @@ class FeedFragment : Fragment() {
         FeedFragmentBinding.inflate(inflater).root
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        val viewModelFactory = (requireActivity().application as DaggerComponentProvider).getComponent().appViewModelFactory()
+        val viewModelFactory = appViewModelFactory()
         mainActivityViewModel = ViewModelProvider(requireActivity(), viewModelFactory).get(MainActivityViewModel::class.java)
         // Kept by the activity, so the feed is not loaded again when the user comes back to it.
         feedViewModel = ViewModelProvider(requireActivity(), viewModelFactory).get(FeedViewModel::class.java)
+        feedViewModel.followSettings()
         val showBoardGame = { boardGame: BoardGame -> (activity as MainActivity).showBoardGame(boardGame.id) }
         hotBoardGameAdapter = BoardGameAdapter(true, true, showBoardGame)
         topBoardGameAdapter = BoardGameAdapter(true, false, showBoardGame)
@@ -138,8 +139,8 @@ class FeedFragment : Fragment() {
                 view.findViewById<View>(R.id.error_search_root).visibleIf(ApiResponseAnyStateMatcher(2, response))
                 view.findViewById<View>(R.id.search_list).visibleIf(ApiResponseAnyStateMatcher(4, response))
                 if (response is SuccessResponse) {
-                    // Search results have no rank; the list is unranked, so none is shown.
-                    searchBoardGameAdapter.updateResults(response.data.mapIndexed { index, boardGame -> RankedBoardGame(boardGame, index + 1) })
+                    // Search results have no rank; the adapter takes ranked games, so each gets rank 0.
+                    searchBoardGameAdapter.updateResults(response.data.map { RankedBoardGame(it, 0) })
                 }
             }
             else -> Unit

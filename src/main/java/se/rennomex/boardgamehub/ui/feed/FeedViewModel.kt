@@ -29,6 +29,7 @@ class FeedViewModel @Inject constructor(
 
     private val hotType = MutableLiveData<HotType>()
     private val topCategory = MutableLiveData<TopCategory>()
+    private val youTubeChannel = MutableLiveData(AppPreferences.youTubeChannel)
 
     /**
      * Each load asks BGG again, so a retry after an error starts a new request.
@@ -41,7 +42,7 @@ class FeedViewModel @Inject constructor(
      * The chosen channel's videos, requested when first observed.
      */
     val enabledYouTubeChannelVideo: LiveData<ApiResponse<YouTubeChannelVideos>> =
-        youTubeRepository.getChannelVideos(AppPreferences.youTubeChannel)
+        youTubeChannel.switchMap { youTubeRepository.getChannelVideos(it) }
 
     init {
         loadHotGames(HotType.BOARDGAME)
@@ -57,5 +58,13 @@ class FeedViewModel @Inject constructor(
      */
     fun loadTopGames() {
         topCategory.value = AppPreferences.topCategory
+    }
+
+    /**
+     * Follows the choices made in the settings since the feed was last shown.
+     */
+    fun followSettings() {
+        if (topCategory.value != AppPreferences.topCategory) loadTopGames()
+        if (youTubeChannel.value != AppPreferences.youTubeChannel) youTubeChannel.value = AppPreferences.youTubeChannel
     }
 }

@@ -13,10 +13,10 @@ import androidx.recyclerview.widget.RecyclerView
 
 import se.rennomex.boardgamehub.R
 import se.rennomex.boardgamehub.databinding.BoardgameListFragmentBinding
-import se.rennomex.boardgamehub.di.DaggerComponentProvider
 import se.rennomex.boardgamehub.repository.SuccessResponse
 import se.rennomex.boardgamehub.ui.main.MainActivity
 import se.rennomex.boardgamehub.ui.search.BoardGameAdapter
+import se.rennomex.boardgamehub.util.extension.appViewModelFactory
 
 /**
  * The full hot or top games list, ranked.
@@ -27,7 +27,7 @@ class BoardGameListFragment : Fragment() {
         BoardgameListFragmentBinding.inflate(inflater).root
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        val viewModelFactory = (requireActivity().application as DaggerComponentProvider).getComponent().appViewModelFactory()
+        val viewModelFactory = appViewModelFactory()
         val viewModel = ViewModelProvider(this, viewModelFactory).get(BoardGameListViewModel::class.java)
         val boardGameAdapter = BoardGameAdapter(true, false) { (activity as MainActivity).showBoardGame(it.id) }
         view.findViewById<RecyclerView>(R.id.board_game_list).apply {

@@ -10,6 +10,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
 
 import se.rennomex.boardgamehub.R
@@ -48,6 +49,10 @@ class MainActivity : AppCompatActivity() {
         viewModel.searchState.observe(this) { searchState ->
             searchBack.visibleIf(SearchStateVisibilityGetter(0, searchState))
             searchClear.visibleIf(SearchStateVisibilityGetter(1, searchState))
+            // Suggestions and results show over the feed, so a search from another screen returns to it.
+            if (searchState.isSearchBackVisible) {
+                supportFragmentManager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
+            }
         }
         if (savedInstanceState == null) {
             supportFragmentManager.beginTransaction().replace(R.id.main_content, FeedFragment()).commit()

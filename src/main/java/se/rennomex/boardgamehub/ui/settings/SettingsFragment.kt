@@ -15,9 +15,9 @@ import se.rennomex.boardgamehub.R
 import se.rennomex.boardgamehub.api.TopCategory
 import se.rennomex.boardgamehub.api.YouTubeChannel
 import se.rennomex.boardgamehub.databinding.SettingsFragmentBinding
-import se.rennomex.boardgamehub.di.DaggerComponentProvider
 import se.rennomex.boardgamehub.ui.main.MainActivity
 import se.rennomex.boardgamehub.util.AppPreferences
+import se.rennomex.boardgamehub.util.extension.appViewModelFactory
 
 class SettingsFragment : Fragment() {
 
@@ -25,7 +25,7 @@ class SettingsFragment : Fragment() {
         SettingsFragmentBinding.inflate(inflater).root
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        val viewModelFactory = (requireActivity().application as DaggerComponentProvider).getComponent().appViewModelFactory()
+        val viewModelFactory = appViewModelFactory()
         // Kept by the activity, so a clearing still runs to its end after the user leaves this screen.
         val viewModel = ViewModelProvider(requireActivity(), viewModelFactory).get(SettingsViewModel::class.java)
 

@@ -13,9 +13,9 @@ import androidx.recyclerview.widget.RecyclerView
 
 import se.rennomex.boardgamehub.R
 import se.rennomex.boardgamehub.databinding.VideoListFragmentBinding
-import se.rennomex.boardgamehub.di.DaggerComponentProvider
 import se.rennomex.boardgamehub.repository.SuccessResponse
 import se.rennomex.boardgamehub.ui.feed.FeedViewModel
+import se.rennomex.boardgamehub.util.extension.appViewModelFactory
 
 /**
  * All the videos of the feed's channel.
@@ -26,7 +26,7 @@ class VideoListFragment : Fragment() {
         DataBindingUtil.inflate<VideoListFragmentBinding>(inflater, R.layout.video_list_fragment, container, false).root
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        val viewModelFactory = (requireActivity().application as DaggerComponentProvider).getComponent().appViewModelFactory()
+        val viewModelFactory = appViewModelFactory()
         // The feed's view model, shared through the activity, already holds the videos.
         val feedViewModel = ViewModelProvider(requireActivity(), viewModelFactory).get(FeedViewModel::class.java)
         val videoAdapter = VideoAdapter(false)

@@ -10,6 +10,8 @@ import androidx.core.content.ContextCompat
 import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.Fragment
 
+import se.rennomex.boardgamehub.di.DaggerComponentProvider
+
 /**
  * Shows the view when [predicate] holds, else hides it with View.GONE.
  */
@@ -41,6 +43,11 @@ fun Context.getCompatColor(@ColorRes id: Int) = ContextCompat.getColor(this, id)
 
 fun <T : Parcelable> Fragment.requireArgumentParcelable(key: String): T =
     requireArguments().getParcelable<T>(key) ?: throw IllegalStateException("Fragment $this has no argument $key")
+
+/**
+ * The component's view model factory.
+ */
+fun Fragment.appViewModelFactory() = (requireActivity().application as DaggerComponentProvider).getComponent().appViewModelFactory()
 
 fun Fragment.hideKeyboard() {
     val inputMethodManager = requireContext().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager

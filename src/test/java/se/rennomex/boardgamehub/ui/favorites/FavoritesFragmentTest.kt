@@ -1,14 +1,11 @@
 package se.rennomex.boardgamehub.ui.favorites
 
-import android.content.Context
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
-
-import dagger.internal.InstanceFactory
 
 import okhttp3.mockwebserver.MockWebServer
 
@@ -21,13 +18,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 
 import se.rennomex.boardgamehub.R
+import se.rennomex.boardgamehub.openDatabase
 import se.rennomex.boardgamehub.waitUntil
 import se.rennomex.boardgamehub.db.favorite.FavoriteStatus
-import se.rennomex.boardgamehub.di.RoomModule_ProvidesBoardGameDatabaseFactory
 import se.rennomex.boardgamehub.standin.startBggStandIn
 import se.rennomex.boardgamehub.ui.details.DetailsFragment
 import se.rennomex.boardgamehub.ui.main.MainActivity
@@ -74,7 +70,7 @@ class FavoritesFragmentTest {
         waitUntil { favorites().adapter!!.itemCount == 6 }
         assertFalse(view(R.id.empty_favorites_message).isShown || view(R.id.favorites_loading).isShown)
 
-        val database = RoomModule_ProvidesBoardGameDatabaseFactory(InstanceFactory.create<Context>(RuntimeEnvironment.getApplication())).get()
+        val database = openDatabase()
         val statuses = database.query("SELECT id, favoriteStatus FROM favorite_table ORDER BY id", null).use { cursor ->
             generateSequence { if (cursor.moveToNext()) cursor.getInt(0) to FavoriteStatus.values()[cursor.getInt(1)] else null }.toList()
         }

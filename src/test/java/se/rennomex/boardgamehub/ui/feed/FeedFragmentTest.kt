@@ -1,6 +1,5 @@
 package se.rennomex.boardgamehub.ui.feed
 
-import android.content.Context
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
@@ -8,8 +7,6 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.RecyclerView
-
-import dagger.internal.InstanceFactory
 
 import kotlinx.coroutines.runBlocking
 
@@ -32,12 +29,12 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 import se.rennomex.boardgamehub.R
+import se.rennomex.boardgamehub.openDatabase
 import se.rennomex.boardgamehub.waitUntil
 import se.rennomex.boardgamehub.api.GameType
 import se.rennomex.boardgamehub.api.TopCategory
 import se.rennomex.boardgamehub.api.YouTubeChannel
 import se.rennomex.boardgamehub.db.boardgame.BoardGame
-import se.rennomex.boardgamehub.di.RoomModule_ProvidesBoardGameDatabaseFactory
 import se.rennomex.boardgamehub.standin.BggDispatcher
 import se.rennomex.boardgamehub.standin.startStandIn
 import se.rennomex.boardgamehub.standin.startYouTubeStandIn
@@ -215,7 +212,7 @@ class FeedFragmentTest {
 
     @Test
     fun aRecentlyViewedGameIsListedOpensAndIsDeleted() {
-        val database = RoomModule_ProvidesBoardGameDatabaseFactory(InstanceFactory.create<Context>(RuntimeEnvironment.getApplication())).get()
+        val database = openDatabase()
         runBlocking {
             database.boardGameDao().insertOrUpdate(BoardGame(13, "Catan", GameType.BOARDGAME, 1995, true).copy(lastViewedTimestamp = 1),
                 BoardGame(822, "Carcassonne", GameType.BOARDGAME, 2000, true).copy(lastViewedTimestamp = 2))

@@ -1,14 +1,11 @@
 package se.rennomex.boardgamehub.ui.settings
 
-import android.content.Context
 import android.view.View
 import android.widget.TextView
 
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.SwitchCompat
 import androidx.appcompat.widget.Toolbar
-
-import dagger.internal.InstanceFactory
 
 import kotlinx.coroutines.runBlocking
 
@@ -21,17 +18,16 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 
 import se.rennomex.boardgamehub.R
+import se.rennomex.boardgamehub.openDatabase
 import se.rennomex.boardgamehub.waitUntil
 import se.rennomex.boardgamehub.api.GameType
 import se.rennomex.boardgamehub.api.TopCategory
 import se.rennomex.boardgamehub.db.boardgame.BoardGame
 import se.rennomex.boardgamehub.db.suggestion.Suggestion
-import se.rennomex.boardgamehub.di.RoomModule_ProvidesBoardGameDatabaseFactory
 import se.rennomex.boardgamehub.standin.startBggStandIn
 import se.rennomex.boardgamehub.ui.main.MainActivity
 import se.rennomex.boardgamehub.util.AppPreferences
@@ -49,8 +45,6 @@ class SettingsFragmentTest {
     @After
     fun stopStandIn() = bgg.shutdown()
 
-    private fun database() = RoomModule_ProvidesBoardGameDatabaseFactory(InstanceFactory.create<Context>(RuntimeEnvironment.getApplication())).get()
-
 
     private fun openSettings() {
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -63,7 +57,7 @@ class SettingsFragmentTest {
 
     @Test
     fun showsTheChoicesAndClearsHistoryThenTheCache() {
-        database().apply {
+        openDatabase().apply {
             runBlocking {
                 boardGameDao().insertOrUpdate(BoardGame(13, "Catan", GameType.BOARDGAME, 1995, true).copy(lastViewedTimestamp = 1))
                 suggestionDao().insertOrUpdate(Suggestion("Carcassonne", "carcassonne", 1))
@@ -86,12 +80,12 @@ class SettingsFragmentTest {
         activity.viewModel.currentQuery.value = "ca"
         waitUntil { activity.findViewById<View>(R.id.empty_suggestions_message).isShown }
         assertFalse(activity.findViewById<View>(R.id.recent_boardgames_list).isShown)
-        database().apply { assertNotNull(runBlocking { boardGameDao().getGame(13) }) }.close()
+        openDatabase().apply { assertNotNull(runBlocking { boardGameDao().getGame(13) }) }.close()
 
         activity.viewModel.exitSearch()
         openSettings()
         activity.findViewById<View>(R.id.clear_cache_root).performClick()
-        waitUntil { database().run { runBlocking { boardGameDao().getGame(13) }.also { close() } } == null }
+        waitUntil { openDatabase().run { runBlocking { boardGameDao().getGame(13) }.also { close() } } == null }
     }
 
     @Test
