@@ -1,8 +1,9 @@
 // Stand-in for the BoardGameGeek XML API, for tests and the start command (not the real service):
 // an okhttp MockWebServer Dispatcher that builds every answer from bgg-data.json beside this file,
-// in BGG's XML shapes. Paths: xmlapi2/hot, xmlapi2/top (ranked <items> of one rank category),
-// xmlapi2/thing, xmlapi2/search, xmlapi2/family (also categories and mechanics, by type),
-// xmlapi2/collection, xmlapi/person/{id}, xmlapi/company/{id}.
+// in BGG's XML shapes, with just the parameters the app's BoardGameGeekService sends and the parts its
+// models read. Paths: xmlapi2/hot, xmlapi2/top (ranked <items> of one rank category), xmlapi2/thing,
+// xmlapi2/search, xmlapi2/family (also categories and mechanics, by type), xmlapi2/collection,
+// xmlapi/person/{id}, xmlapi/company/{id}.
 package se.rennomex.boardgamehub.standin
 
 import com.google.gson.Gson
@@ -42,17 +43,17 @@ class BggDispatcher(private val data: JsonObject = readStandInData("bgg-data.jso
         val path = url.pathSegments.filter { it.isNotEmpty() }
         val xml = StandInXml()
         when (path.take(2).joinToString("/")) {
-            "xmlapi2/hot" -> ranked(xml, games.values.filter { it.type == (url.queryParameter("type") ?: "boardgame") }
-                .sortedByDescending { it["hot"].asInt }.take(50).mapIndexed { i, game -> game to i + 1 })
+            "xmlapi2/hot" -> ranked(xml, games.values.filter { it.type == url.queryParameter("type") }
+                .sortedByDescending { it["hot"].asInt }.mapIndexed { i, game -> game to i + 1 })
             "xmlapi2/top" -> url.queryParameter("category").let { category ->
-                ranked(xml, games.values.mapNotNull { game -> game.rank(category)?.let { game to it } }.sortedBy { it.second }.take(50))
+                ranked(xml, games.values.mapNotNull { game -> game.rank(category)?.let { game to it } }.sortedBy { it.second })
             }
             "xmlapi2/thing" -> thing(xml, url)
             "xmlapi2/search" -> search(xml, url)
             "xmlapi2/family" -> family(xml, url)
             "xmlapi2/collection" -> collection(xml, url)
-            "xmlapi/person" -> property(xml, "people", "person", path.getOrNull(2))
-            "xmlapi/company" -> property(xml, "companies", "company", path.getOrNull(2))
+            "xmlapi/person" -> property(xml, "people", "person", path[2])
+            "xmlapi/company" -> property(xml, "companies", "company", path[2])
             else -> return MockResponse().setResponseCode(404)
         }
         return MockResponse().setHeader("Content-Type", "text/xml; charset=utf-8").setBody(xml.toString())
@@ -65,7 +66,7 @@ class BggDispatcher(private val data: JsonObject = readStandInData("bgg-data.jso
     private fun image(key: String, id: Int) = data[key].asString.format(id)
     /** Type, name and description of a linked thing that is not a game of the data (a category, a person…). */
     private fun linked(id: Any?) = things[id.toString()]?.asJsonArray?.map { it.asString }?.let { Triple(it[0], it[1], it.getOrElse(2) { "" }) }
-    private fun nameOf(id: Int) = games[id]?.names?.first() ?: linked(id)?.second
+    private fun nameOf(id: Int) = games[id]?.names?.first() ?: linked(id)!!.second
 
     /** The hot list and the top list: the same ranked items, each with thumbnail, name and year. */
     private fun ranked(xml: StandInXml, ranked: List<Pair<JsonObject, Int>>) = xml.tag("items", "termsofuse" to terms) {
@@ -80,14 +81,13 @@ class BggDispatcher(private val data: JsonObject = readStandInData("bgg-data.jso
     }
 
     private fun search(xml: StandInXml, url: HttpUrl) {
-        val query = url.queryParameter("query").orEmpty().lowercase()
-        val types = url.queryParameter("type")?.split(',')
-        val exact = url.queryParameter("exact") == "1"
-        val found = games.values.filter { types == null || it.type in types }.mapNotNull { game ->
-            val index = game.names.indexOfFirst { if (exact) it.lowercase() == query else query.isNotEmpty() && query in it.lowercase() }
+        val query = url.queryParameter("query")!!.lowercase()
+        val types = url.queryParameter("type")!!.split(',')
+        val found = games.values.filter { it.type in types }.mapNotNull { game ->
+            val index = game.names.indexOfFirst { query in it.lowercase() }
             if (index < 0) null else Triple(game, game.names[index], if (index == 0) "primary" else "alternate")
         }
-        xml.tag("items", "total" to found.size, "termsofuse" to terms) {
+        xml.tag("items") {
             found.forEach { (game, name, type) ->
                 tag("item", "type" to game.type, "id" to game["id"].asInt) {
                     tag("name", "type" to type, "value" to name)
@@ -97,10 +97,8 @@ class BggDispatcher(private val data: JsonObject = readStandInData("bgg-data.jso
         }
     }
 
-    private fun thing(xml: StandInXml, url: HttpUrl) = xml.tag("items", "termsofuse" to terms) {
-        val types = url.queryParameter("type")?.split(',')
-        url.queryParameter("id").orEmpty().split(',').mapNotNull { games[it.trim().toIntOrNull()] }
-            .filter { types == null || it.type in types }.forEach { game -> thingItem(this, game, url) }
+    private fun thing(xml: StandInXml, url: HttpUrl) = xml.tag("items") {
+        games[url.queryParameter("id")!!.toInt()]?.let { game -> thingItem(this, game, url) }
     }
 
     private fun thingItem(xml: StandInXml, game: JsonObject, url: HttpUrl) = xml.tag("item", "type" to game.type, "id" to game["id"].asInt) {
@@ -154,22 +152,20 @@ class BggDispatcher(private val data: JsonObject = readStandInData("bgg-data.jso
             }
         }
         val comments = game.getAsJsonArray("comments").map { c -> c.asJsonArray.map { it.asString } }
-        if (url.queryParameter("comments") == "1") {
-            val page = url.queryParameter("page")?.toIntOrNull()?.coerceAtLeast(1) ?: 1
-            val size = url.queryParameter("pagesize")?.toIntOrNull()?.coerceIn(10, 100) ?: 100
-            tag("comments", "page" to page, "totalitems" to comments.size) {
-                comments.drop((page - 1) * size).take(size).forEach { (user, rating, text) ->
-                    tag("comment", "username" to user, "rating" to rating, "value" to text)
-                }
+        val page = url.queryParameter("page")?.toInt() ?: 1
+        val size = url.queryParameter("pagesize")!!.toInt()
+        tag("comments", "page" to page, "totalitems" to comments.size) {
+            comments.drop((page - 1) * size).take(size).forEach { (user, rating, text) ->
+                tag("comment", "username" to user, "rating" to rating, "value" to text)
             }
         }
-        if (url.queryParameter("stats") == "1") statistics(this, game, comments.size)
+        statistics(this, game)
     }
 
     private fun StandInXml.poll(name: String, title: String, votes: Int, results: StandInXml.() -> Unit) =
         tag("poll", "name" to name, "title" to title, "totalvotes" to votes, body = results)
 
-    private fun statistics(xml: StandInXml, game: JsonObject, comments: Int) = xml.tag("statistics", "page" to 1) {
+    private fun statistics(xml: StandInXml, game: JsonObject) = xml.tag("statistics") {
         val ratings = game.getAsJsonArray("ratings")
         val (usersRated, average, weight) = Triple(ratings[0].asInt, ratings[1].asDouble, ratings[2].asDouble)
         // Bayesian average as BGG shows it: the ratings pulled towards 5.5 by a thousand dummy votes.
@@ -184,16 +180,15 @@ class BggDispatcher(private val data: JsonObject = readStandInData("bgg-data.jso
                     tag("rank", "type" to type, "id" to id, "name" to name, "friendlyname" to friendly, "value" to rank.asInt, "bayesaverage" to bayes)
                 }
             }
-            tag("numcomments", "value" to comments)
             tag("averageweight", "value" to weight)
         }
     }
 
     /** A family's description and its games; with type=boardgamecategory or boardgamemechanic the same for those. */
     private fun family(xml: StandInXml, url: HttpUrl) = xml.tag("items", "termsofuse" to terms) {
-        val id = url.queryParameter("id")?.toIntOrNull() ?: return@tag
+        val id = url.queryParameter("id")!!.toInt()
         val (type, name, description) = linked(id) ?: return@tag
-        if (type !in (url.queryParameter("type")?.split(',') ?: listOf("boardgamefamily"))) return@tag
+        if (type != url.queryParameter("type")) return@tag
         tag("item", "type" to type, "id" to id) {
             text("thumbnail", image("thumbnail", id))
             text("image", image("image", id))
@@ -205,58 +200,47 @@ class BggDispatcher(private val data: JsonObject = readStandInData("bgg-data.jso
         }
     }
 
-    private fun property(xml: StandInXml, root: String, element: String, id: String?) = xml.tag(root, "termsofuse" to terms) {
+    private fun property(xml: StandInXml, root: String, element: String, id: String) = xml.tag(root, "termsofuse" to terms) {
         val (type, name, description) = linked(id) ?: return@tag
-        if (type == element) tag(element, "id" to id) {
+        if (type == element) tag(element) {
             text("name", name)
             text("description", description)
         }
     }
 
     private fun collection(xml: StandInXml, url: HttpUrl) {
-        val items = data.getAsJsonObject("collections")[url.queryParameter("username").orEmpty()]?.asJsonArray?.map { it.asJsonArray }
+        val items = data.getAsJsonObject("collections")[url.queryParameter("username")!!]?.asJsonObject?.entrySet()
         if (items == null) {
             xml.tag("errors") { tag("error") { text("message", "Invalid username specified") } }
             return
         }
-        // Status filters as BGG takes them: own=1 keeps owned items, own=0 the others, and so on.
-        val kept = items.filter { item ->
-            val itemStatuses = item[1].asString.split(' ')
-            statuses.all { status -> url.queryParameter(status)?.let { (it == "1") == (status in itemStatuses) } ?: true }
-        }
         val pubdate = SimpleDateFormat("EEE, dd MMM yyyy HH:mm:ss Z", Locale.ROOT).format(Date())
-        xml.tag("items", "totalitems" to kept.size, "termsofuse" to terms, "pubdate" to pubdate) {
-            kept.forEachIndexed { i, item ->
-                val id = item[0].asInt
+        xml.tag("items", "pubdate" to pubdate) {
+            items.forEach { (key, itemStatuses) ->
+                val id = key.toInt()
                 val game = games.getValue(id)
-                val itemStatuses = item[1].asString.split(' ')
-                tag("item", "objecttype" to "thing", "objectid" to id, "subtype" to game.type, "collid" to 1000 + i) {
-                    tag("name", "sortindex" to 1) { text(game.names.first()) }
+                tag("item", "objectid" to id, "subtype" to game.type) {
+                    text("name", game.names.first())
                     text("yearpublished", game["year"].asString)
-                    text("image", image("image", id))
                     text("thumbnail", image("thumbnail", id))
-                    val flags = statuses.map { it to if (it in itemStatuses) 1 else 0 }.toTypedArray()
-                    tag("status", *flags, "wishlistpriority" to item.getOrNull(4)?.asInt, "lastmodified" to item[3].asString)
-                    text("numplays", item[2].asString)
+                    tag("status", *statuses.map { it to if (it in itemStatuses.asString.split(' ')) 1 else 0 }.toTypedArray())
                 }
             }
         }
     }
-
-    private fun JsonArray.getOrNull(index: Int) = if (index < size()) this[index] else null
 
     private companion object {
         val gameLinks = setOf("boardgameexpansion", "boardgamecompilation", "boardgameimplementation", "boardgameintegration")
     }
 }
 
-/** Writes XML: attributes with a null value are left out, text and attribute values are escaped. */
+/** Writes XML, text and attribute values escaped. */
 class StandInXml {
     private val out = StringBuilder("<?xml version=\"1.0\" encoding=\"utf-8\"?>")
 
-    fun tag(name: String, vararg attributes: Pair<String, Any?>, body: (StandInXml.() -> Unit)? = null) {
+    fun tag(name: String, vararg attributes: Pair<String, Any>, body: (StandInXml.() -> Unit)? = null) {
         out.append('<').append(name)
-        attributes.filter { it.second != null }.forEach { (key, value) -> out.append(' ').append(key).append("=\"").append(escape(value.toString())).append('"') }
+        attributes.forEach { (key, value) -> out.append(' ').append(key).append("=\"").append(escape(value.toString())).append('"') }
         if (body == null) out.append("/>") else {
             out.append('>')
             body()

@@ -15,7 +15,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowLooper
 import se.rennomex.boardgamehub.api.GameType
 import se.rennomex.boardgamehub.api.LinkType
 import se.rennomex.boardgamehub.api.PollType
@@ -30,6 +29,7 @@ import se.rennomex.boardgamehub.db.favorite.FavoriteStatus
 import se.rennomex.boardgamehub.db.favorite.FavoriteType
 import se.rennomex.boardgamehub.db.suggestion.Suggestion
 import se.rennomex.boardgamehub.di.RoomModule_ProvidesBoardGameDatabaseFactory
+import se.rennomex.boardgamehub.waitUntil
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -46,16 +46,9 @@ class BoardGameDatabaseTest {
         val values = mutableListOf<T>()
         val observer = Observer<T> { values += it }
         observeForever(observer)
-        try {
-            repeat(500) {
-                ShadowLooper.idleMainLooper()
-                if (values.isNotEmpty()) return values.last()
-                Thread.sleep(10)
-            }
-            throw AssertionError("LiveData posted no value")
-        } finally {
-            removeObserver(observer)
-        }
+        waitUntil { values.isNotEmpty() }
+        removeObserver(observer)
+        return values.last()
     }
 
     private fun game(id: Int, name: String, lastViewed: Long = 0, created: Long = 0) =

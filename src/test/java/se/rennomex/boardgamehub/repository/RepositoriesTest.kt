@@ -19,7 +19,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowLooper
 import retrofit2.Response
 import se.rennomex.boardgamehub.api.GameType
 import se.rennomex.boardgamehub.api.HotType
@@ -33,6 +32,7 @@ import se.rennomex.boardgamehub.db.favorite.FavoriteStatus
 import se.rennomex.boardgamehub.di.DaggerApplicationComponent
 import se.rennomex.boardgamehub.standin.startBggStandIn
 import se.rennomex.boardgamehub.standin.startYouTubeStandIn
+import se.rennomex.boardgamehub.waitUntil
 
 /**
  * The repositories as the application component joins them, against the stand-in servers.
@@ -71,19 +71,10 @@ class RepositoriesTest {
         val values = mutableListOf<ApiResponse<T>>()
         val observer = Observer<ApiResponse<T>> { values += it }
         observeForever(observer)
-        try {
-            repeat(500) {
-                ShadowLooper.idleMainLooper()
-                if (values.lastOrNull().let { it != null && it !is LoadingResponse }) {
-                    assertTrue(values.first() is LoadingResponse)
-                    return values.last()
-                }
-                Thread.sleep(10)
-            }
-            throw AssertionError("no answer after $values")
-        } finally {
-            removeObserver(observer)
-        }
+        waitUntil { values.lastOrNull().let { it != null && it !is LoadingResponse } }
+        removeObserver(observer)
+        assertTrue(values.first() is LoadingResponse)
+        return values.last()
     }
 
     private fun <T> LiveData<ApiResponse<T>>.data() = (await() as SuccessResponse).data
