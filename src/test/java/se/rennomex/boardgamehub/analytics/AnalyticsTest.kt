@@ -1,6 +1,7 @@
 package se.rennomex.boardgamehub.analytics
 
 import android.os.Bundle
+import android.view.View
 import android.widget.Button
 
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -13,13 +14,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
-import org.robolectric.shadows.ShadowLooper
 
 import se.rennomex.boardgamehub.R
 import se.rennomex.boardgamehub.standin.startBggStandIn
 import se.rennomex.boardgamehub.ui.main.MainActivity
-
-import unnamed.SettingsVisibilityUpdater
+import se.rennomex.boardgamehub.ui.settings.CustomizeUiFragment
+import se.rennomex.boardgamehub.waitUntil
 
 /**
  * The handlers' events reach the FirebaseAnalytics the Application sets up, seen through a shadow
@@ -34,8 +34,10 @@ class AnalyticsTest {
         val bgg = startBggStandIn()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         activity.findViewById<Button>(R.id.later_review_button).performClick()
-        SettingsVisibilityUpdater(0).invoke(false)
-        ShadowLooper.idleMainLooper()
+        activity.showScreen(CustomizeUiFragment())
+        waitUntil { activity.findViewById<View>(R.id.swComments) != null }
+        // The Artists switch.
+        activity.findViewById<View>(R.id.swComments).performClick()
         bgg.shutdown()
 
         assertEquals(listOf("review_maybe_later", "settings_artists_visible"), events.map { it.first })

@@ -41,6 +41,7 @@ import se.rennomex.boardgamehub.standin.startYouTubeStandIn
 import se.rennomex.boardgamehub.ui.details.DetailsFragment
 import se.rennomex.boardgamehub.ui.list.BoardGameListFragment
 import se.rennomex.boardgamehub.ui.main.MainActivity
+import se.rennomex.boardgamehub.ui.settings.SettingsFragment
 import se.rennomex.boardgamehub.ui.video.VideoListFragment
 import se.rennomex.boardgamehub.util.AppPreferences
 
@@ -301,5 +302,11 @@ class FeedFragmentTest {
         activity.findViewById<NestedScrollView>(R.id.feed_root).getChildAt(0).performClick()
         waitUntil { !view(R.id.suggestion_overlay).isShown }
         assertFalse(view(R.id.search_back).isShown)
+
+        // Typing on another screen returns to the feed, where the suggestions show.
+        activity.showScreen(SettingsFragment())
+        waitUntil { screen() is SettingsFragment }
+        activity.viewModel.currentQuery.value = "az"
+        waitUntil { screen() is FeedFragment && view(R.id.suggestion_overlay).isShown }
     }
 }

@@ -32,6 +32,8 @@ import se.rennomex.boardgamehub.standin.startBggStandIn
 import se.rennomex.boardgamehub.ui.main.MainActivity
 import se.rennomex.boardgamehub.util.AppPreferences
 
+import java.util.concurrent.TimeUnit
+
 
 /**
  * Settings and Customize UI as the running app shows them, opened from MainActivity's menu, on the
@@ -76,6 +78,9 @@ class SettingsFragmentTest {
 
         activity.findViewById<View>(R.id.clear_history_root).performClick()
         activity.onBackPressed()
+        // Back on the feed, its top games follow the category chosen in the settings.
+        waitUntil { text(R.id.top_category_title) == "Best war games" }
+        waitUntil { generateSequence { bgg.takeRequest(0, TimeUnit.SECONDS) }.any { "category=wargames" in it.path!! } }
         // Both recent lists of the feed are empty: typing shows no suggestion.
         activity.viewModel.currentQuery.value = "ca"
         waitUntil { activity.findViewById<View>(R.id.empty_suggestions_message).isShown }
