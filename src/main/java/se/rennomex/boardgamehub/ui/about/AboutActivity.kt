@@ -143,13 +143,11 @@ class AboutActivity : MaterialAboutActivity() {
             .setOnClickAction {
                 Timber.d("Logging event about_rate params ${bundleOf()}")
                 Analytics.firebaseAnalytics.logEvent("about_rate", bundleOf())
-                // The flag is set on every tap, before the check below, so it is true even when no
-                // app can open the Play Store link.
-                AppPreferences.hasReviewed = true
-                // Only redirect when something can handle the Play Store link
+                // Only redirect, and count the app as reviewed, when something can handle the Play Store link
                 val uri = getString(R.string.play_store_uri)
                 val playStoreIntent = Intent(Intent.ACTION_VIEW, uri.toUri())
                 if (playStoreIntent.resolveActivity(packageManager) != null) {
+                    AppPreferences.hasReviewed = true
                     redirectToPlayStore()
                 }
             }

@@ -10,11 +10,12 @@ class YouTubeChannelSelected(
 ) : (YouTubeChannel) -> Unit {
 
     /**
-     * Only the title changes here. Nothing is reloaded when a channel is picked.
+     * Sets the title, then the feed's videos follow the channel just picked.
      */
     override fun invoke(youTubeChannel: YouTubeChannel) {
         listener.fragment.requireView().findViewById<TextView>(R.id.channel_title).text =
             listener.fragment.getString(R.string.channel_videos, youTubeChannel.channelName)
+        listener.fragment.feedViewModel.followSettings()
     }
 
 }

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.distinctUntilChanged
 
 import se.rennomex.boardgamehub.R
 import se.rennomex.boardgamehub.databinding.ActivityMainBinding
@@ -46,7 +47,8 @@ class MainActivity : AppCompatActivity() {
         val searchClear = findViewById<AppCompatImageView>(R.id.search_clear)
         searchBack.setOnClickListener { viewModel.exitSearch() }
         searchClear.setOnClickListener { viewModel.currentQuery.value = "" }
-        viewModel.searchState.observe(this) { searchState ->
+        // Only changes count: the suggestions are read again when a game opened from them is marked viewed.
+        viewModel.searchState.distinctUntilChanged().observe(this) { searchState ->
             searchBack.visibleIf(SearchStateVisibilityGetter(0, searchState))
             searchClear.visibleIf(SearchStateVisibilityGetter(1, searchState))
             // Suggestions and results show over the feed, so a search from another screen returns to it.

@@ -65,10 +65,10 @@ class AboutActivityTest {
         val about = controller.postCreate(null).resume().visible().get()
         assertEquals("About", about.title)
         assertEquals(
-            listOf(listOf("Board Game Hub"), listOf("Version", "1.0 (1)"), listOf("Open source licenses"),
+            listOf(listOf("Board games"), listOf("Version", "1.0 (1)"), listOf("Open source licenses"),
                 listOf("BoardGameGeek", "All board game data comes from BoardGameGeek. Thank you!"),
                 listOf("Contact me", "feedback@example.com"), listOf("Rate the app"),
-                listOf("Share the app", "Invite your friends to Board Game Hub"), listOf("Privacy policy")),
+                listOf("Share the app", "Invite your friends to this app"), listOf("Privacy policy")),
             about.rows.map { it.texts() })
 
         assertEquals(OssLicensesMenuActivity::class.java.name, about.click("Open source licenses")!!.component?.className)
@@ -81,21 +81,22 @@ class AboutActivityTest {
         val email = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals(Intent.ACTION_SENDTO, email.action)
         assertEquals(Uri.parse("mailto:feedback@example.com"), email.data)
-        assertEquals("Board Game Hub feedback", email.getStringExtra(Intent.EXTRA_SUBJECT))
+        assertEquals("Feedback on the app", email.getStringExtra(Intent.EXTRA_SUBJECT))
     }
 
     @Test
-    fun rateMarksReviewedAndOpensTheStoreOnlyWhenItsLinkResolves() {
+    fun rateOpensTheStoreAndMarksReviewedOnlyWhenItsLinkResolves() {
         val about = open()
         AppPreferences.hasReviewed = false
         assertNull(about.click("Rate the app"))
-        assertTrue(AppPreferences.hasReviewed)
+        assertFalse(AppPreferences.hasReviewed)
 
         val store = Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=se.rennomex.boardgamehub"))
         shadowOf(about.packageManager).addResolveInfoForIntent(store, ResolveInfo().apply {
             activityInfo = ActivityInfo().apply { packageName = "store"; name = "StoreActivity" }
         })
         assertEquals(store.data, about.click("Rate the app")!!.data)
+        assertTrue(AppPreferences.hasReviewed)
     }
 
     @Test

@@ -41,6 +41,7 @@ import se.rennomex.boardgamehub.standin.startYouTubeStandIn
 import se.rennomex.boardgamehub.ui.details.DetailsFragment
 import se.rennomex.boardgamehub.ui.list.BoardGameListFragment
 import se.rennomex.boardgamehub.ui.main.MainActivity
+import se.rennomex.boardgamehub.ui.main.ShowSuggestions
 import se.rennomex.boardgamehub.ui.settings.SettingsFragment
 import se.rennomex.boardgamehub.ui.video.VideoListFragment
 import se.rennomex.boardgamehub.util.AppPreferences
@@ -156,10 +157,12 @@ class FeedFragmentTest {
         choose(YouTubeChannel.THE_DICE_TOWER.ordinal)
         assertEquals("The Dice Tower videos", activity.findViewById<TextView>(R.id.channel_title).text)
         assertEquals(YouTubeChannel.THE_DICE_TOWER, AppPreferences.youTubeChannel)
+        waitUntil { list(R.id.youtube_list).adapter!!.itemCount == 2 }
+        assertEquals("Top 10 family games", list(R.id.youtube_list).item(0).text(R.id.video_title))
 
         view(R.id.show_all_videos_button).performClick()
         waitUntil { screen() is VideoListFragment && loaded(R.id.video_list) }
-        assertEquals("Shut Up & Sit Down", list(R.id.video_list).item(0).text(R.id.channel_name))
+        assertEquals("The Dice Tower", list(R.id.video_list).item(0).text(R.id.channel_name))
     }
 
     @Test
@@ -238,6 +241,9 @@ class FeedFragmentTest {
         list(R.id.recent_boardgames_list).item(0).performClick()
         waitUntil { screen() is DetailsFragment }
         assertEquals(822, screen()!!.requireArguments().getInt("boardgame_id"))
+        // Once loaded the game is marked viewed and the suggestions are read again; it stays open.
+        waitUntil { (activity.viewModel.screenState.value as ShowSuggestions).recentBoardGames.single().lastViewedTimestamp > 2 }
+        assertTrue(screen() is DetailsFragment && view(R.id.viewpager).isShown)
     }
 
     @Test
