@@ -40,8 +40,19 @@ class MainActivity : AppCompatActivity() {
         binding.setActivityViewModel(viewModel)
         setSupportActionBar(binding.toolbar)
         supportActionBar?.setDisplayShowTitleEnabled(false)
+        // Suggestions and results show over the feed, so a search from another screen returns to it.
+        val returnToFeedIfSearching = {
+            if (viewModel.searchState.value?.isSearchBackVisible == true) {
+                supportFragmentManager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
+            }
+        }
         binding.searchText?.setOnEditorActionListener { _, actionId, _ ->
-            (actionId == EditorInfo.IME_ACTION_SEARCH).also { if (it) viewModel.search() }
+            (actionId == EditorInfo.IME_ACTION_SEARCH).also {
+                if (it) {
+                    viewModel.search()
+                    returnToFeedIfSearching()
+                }
+            }
         }
         val searchBack = findViewById<AppCompatImageView>(R.id.search_back)
         val searchClear = findViewById<AppCompatImageView>(R.id.search_clear)
@@ -51,11 +62,10 @@ class MainActivity : AppCompatActivity() {
         viewModel.searchState.distinctUntilChanged().observe(this) { searchState ->
             searchBack.visibleIf(SearchStateVisibilityGetter(0, searchState))
             searchClear.visibleIf(SearchStateVisibilityGetter(1, searchState))
-            // Suggestions and results show over the feed, so a search from another screen returns to it.
-            if (searchState.isSearchBackVisible) {
-                supportFragmentManager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
-            }
+            returnToFeedIfSearching()
         }
+        // The binding echoes each text back, so only changes count here too.
+        viewModel.currentQuery.distinctUntilChanged().observe(this) { returnToFeedIfSearching() }
         if (savedInstanceState == null) {
             supportFragmentManager.beginTransaction().replace(R.id.main_content, FeedFragment()).commit()
         }

@@ -243,7 +243,7 @@ class FeedFragmentTest {
         assertEquals(822, screen()!!.requireArguments().getInt("boardgame_id"))
         // Once loaded the game is marked viewed and the suggestions are read again; it stays open.
         waitUntil { (activity.viewModel.screenState.value as ShowSuggestions).recentBoardGames.single().lastViewedTimestamp > 2 }
-        assertTrue(screen() is DetailsFragment && view(R.id.viewpager).isShown)
+        waitUntil { screen() is DetailsFragment && view(R.id.viewpager).isShown }
     }
 
     @Test
@@ -314,5 +314,20 @@ class FeedFragmentTest {
         waitUntil { screen() is SettingsFragment }
         activity.viewModel.currentQuery.value = "az"
         waitUntil { screen() is FeedFragment && view(R.id.suggestion_overlay).isShown }
+
+        // So do typing and searching on a game opened from the results.
+        fun openFirstResultOf(query: String) {
+            search(query)
+            waitUntil { loaded(R.id.search_list) }
+            list(R.id.search_list).item(0).performClick()
+            waitUntil { screen() is DetailsFragment }
+        }
+        openFirstResultOf("azul")
+        activity.viewModel.currentQuery.value = "pa"
+        waitUntil { screen() is FeedFragment && view(R.id.suggestion_overlay).isShown }
+        openFirstResultOf("pandemic")
+        activity.findViewById<TextView>(R.id.search_text).onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        waitUntil { screen() is FeedFragment && loaded(R.id.search_list) }
+        assertEquals("Pandemic", list(R.id.search_list).item(0).text(R.id.title_text))
     }
 }
