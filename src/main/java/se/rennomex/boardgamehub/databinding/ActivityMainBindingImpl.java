@@ -32,14 +32,14 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
     public InverseBindingListener searchTextandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Nothing is written when the model or its currentQuery is null. postValue queues the
-            // write, so currentQuery changes after this callback returns, not during it.
+            // Nothing is written when the model or its currentQuery is null. setValue writes at once,
+            // so currentQuery holds the typed text before any later rebind reads it.
             String callbackArg_0 = TextViewBindingAdapter.getTextString(searchText);
             MainActivityViewModel activityViewModel = mActivityViewModel;
             if (activityViewModel != null) {
                 MutableLiveData<String> activityViewModelCurrentQuery = activityViewModel.getCurrentQuery();
                 if (activityViewModelCurrentQuery != null) {
-                    activityViewModelCurrentQuery.postValue(callbackArg_0);
+                    activityViewModelCurrentQuery.setValue(callbackArg_0);
                 }
             }
         }

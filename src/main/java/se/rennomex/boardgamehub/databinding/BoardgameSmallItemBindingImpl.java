@@ -36,9 +36,9 @@ public class BoardgameSmallItemBindingImpl extends BoardgameSmallItemBinding  {
         super(bindingComponent, root, 0
             , (android.widget.Space) bindings[7]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[9]
-            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[8]
             , (android.widget.LinearLayout) bindings[0]
-            , (androidx.appcompat.widget.AppCompatImageView) bindings[8]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[5]
             , (android.widget.TextView) bindings[6]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[3]

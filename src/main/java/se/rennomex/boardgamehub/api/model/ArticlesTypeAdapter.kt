@@ -64,9 +64,8 @@ class `Articles$$TypeAdapter` : TypeAdapter<Articles> {
                         reader.skipRemainingElement()
                     }
                 }
-                // With no <article> child the list is still null, so an empty <articles> element
-                // throws a NullPointerException here.
-                !reader.hasTextContent() -> return Articles(valueHolder.articles!!)
+                // With no <article> child the list is still null, and an empty list is returned.
+                !reader.hasTextContent() -> return Articles(valueHolder.articles ?: ArrayList())
                 else -> {
                     if (config.exceptionOnUnreadXml()) {
                         throw IOException(

@@ -90,7 +90,7 @@ class RecommendedAgeDialog : BottomSheetDialogFragment() {
 
     companion object {
         fun newInstance(recommendations: BoardGame.Poll): RecommendedAgeDialog {
-            val analyticEvent = "dialog_recommended_players"
+            val analyticEvent = "dialog_recommended_age"
             Timber.d("Logging event $analyticEvent params ${bundleOf()}")
             Analytics.firebaseAnalytics.logEvent(analyticEvent, bundleOf())
             val fragment = RecommendedAgeDialog()

@@ -54,7 +54,7 @@ class BoardGameAdapter(
         view.setOnClickListener { boardGameClicked(boardGame) }
         if (holder is SmallItemHolder) {
             view.findViewById<TextView>(R.id.small_boardgame_title).text = boardGame.primaryName()
-            view.findViewById<TextView>(R.id.small_boardgame_image).apply { text = rank }.visibleIf(SmallBoardGameItemPredicate(6, holder))
+            view.findViewById<TextView>(R.id.small_boardgame_rating_text).apply { text = rank }.visibleIf(SmallBoardGameItemPredicate(6, holder))
             view.findViewById<View>(R.id.small_boardgame_accessory_icons).visibleIf(SmallBoardGameItemPredicate(0, holder))
             view.findViewById<View>(R.id.small_boardgame_user_avatar).visibleIf(SmallBoardGameItemPredicate(1, holder))
             view.findViewById<View>(R.id.small_boardgame_weight_icon).visibleIf(SmallBoardGameItemPredicate(2, boardGame))

@@ -114,7 +114,7 @@ class FeedFragmentTest {
         assertTrue(view(R.id.show_all_hot_button).isShown)
         val first = list(R.id.hot_list).item(0)
         assertEquals("Gloomhaven", first.text(R.id.small_boardgame_title))
-        assertEquals("#1", first.text(R.id.small_boardgame_image))
+        assertEquals("#1", first.text(R.id.small_boardgame_rating_text))
 
         first.performClick()
         waitUntil { screen() is DetailsFragment }

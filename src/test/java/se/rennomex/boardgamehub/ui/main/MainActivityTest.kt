@@ -24,7 +24,6 @@ class MainActivityTest {
         val searchText = activity.findViewById<AppCompatEditText>(R.id.search_text)
 
         searchText.setText("catan")
-        ShadowLooper.idleMainLooper()
         assertEquals("catan", activity.viewModel.currentQuery.value)
 
         activity.viewModel.currentQuery.value = "azul"
