@@ -21,12 +21,12 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
         sViewsWithIds = new android.util.SparseIntArray();
         // Keys are view ids and values are slots in the bindings array read by the private
         // constructor. Slots 0 and 1, the root and searchText, are not in this table.
-        sViewsWithIds.put(2131230799, 2);
-        sViewsWithIds.put(2131231309, 3);
-        sViewsWithIds.put(2131231310, 4);
-        sViewsWithIds.put(2131231190, 5);
-        sViewsWithIds.put(2131231194, 6);
-        sViewsWithIds.put(2131231048, 7);
+        sViewsWithIds.put(se.rennomex.boardgamehub.R.id.app_bar_layout, 2);
+        sViewsWithIds.put(se.rennomex.boardgamehub.R.id.toolbar, 3);
+        sViewsWithIds.put(se.rennomex.boardgamehub.R.id.toolbar_layout, 4);
+        sViewsWithIds.put(se.rennomex.boardgamehub.R.id.search_back, 5);
+        sViewsWithIds.put(se.rennomex.boardgamehub.R.id.search_clear, 6);
+        sViewsWithIds.put(se.rennomex.boardgamehub.R.id.main_content, 7);
     }
     // Two-way binding: writes the edited search text back into activityViewModel.currentQuery
     public InverseBindingListener searchTextandroidTextAttrChanged = new InverseBindingListener() {

@@ -16,13 +16,13 @@ public class BoardgameCompactItemBindingImpl extends BoardgameCompactItemBinding
         sViewsWithIds = new android.util.SparseIntArray();
         // Keys are view ids and values are slots in the bindings array. Slot 0 is the root, which
         // gives 8 slots in all.
-        sViewsWithIds.put(2131230826, 1);
-        sViewsWithIds.put(2131231306, 2);
-        sViewsWithIds.put(2131231159, 3);
-        sViewsWithIds.put(2131231161, 4);
-        sViewsWithIds.put(2131231136, 5);
-        sViewsWithIds.put(2131231137, 6);
-        sViewsWithIds.put(2131230823, 7);
+        sViewsWithIds.put(se.rennomex.boardgamehub.R.id.boardgame_rank, 1);
+        sViewsWithIds.put(se.rennomex.boardgamehub.R.id.title_text, 2);
+        sViewsWithIds.put(se.rennomex.boardgamehub.R.id.rating_image, 3);
+        sViewsWithIds.put(se.rennomex.boardgamehub.R.id.rating_text, 4);
+        sViewsWithIds.put(se.rennomex.boardgamehub.R.id.players_image, 5);
+        sViewsWithIds.put(se.rennomex.boardgamehub.R.id.players_text, 6);
+        sViewsWithIds.put(se.rennomex.boardgamehub.R.id.boardgame_image, 7);
     }
 
     public BoardgameCompactItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -14,8 +14,8 @@ public class LanguageDependencyDescriptionItemBindingImpl extends LanguageDepend
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131230901, 1);
-        sViewsWithIds.put(2131230900, 2);
+        sViewsWithIds.put(se.rennomex.boardgamehub.R.id.dependency_level, 1);
+        sViewsWithIds.put(se.rennomex.boardgamehub.R.id.dependency_description, 2);
     }
     public final android.widget.LinearLayout mboundView0;
 

@@ -14,7 +14,7 @@ public class PromptUpdateActivityBindingImpl extends PromptUpdateActivityBinding
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131231339, 1);
+        sViewsWithIds.put(se.rennomex.boardgamehub.R.id.update_button, 1);
     }
     public final android.widget.LinearLayout mboundView0;
 

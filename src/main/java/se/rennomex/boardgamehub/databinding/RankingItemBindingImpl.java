@@ -14,8 +14,8 @@ public class RankingItemBindingImpl extends RankingItemBinding  {
         // Two view ids map to slots 1 and 2. Slot 0 is the LinearLayout root, found by tag, so
         // mapBindings needs 3 slots.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131230826, 1);
-        sViewsWithIds.put(2131231331, 2);
+        sViewsWithIds.put(se.rennomex.boardgamehub.R.id.boardgame_rank, 1);
+        sViewsWithIds.put(se.rennomex.boardgamehub.R.id.type_name, 2);
     }
     public final android.widget.LinearLayout mboundView0;
 

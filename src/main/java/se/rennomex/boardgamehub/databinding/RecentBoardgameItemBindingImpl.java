@@ -14,9 +14,9 @@ public class RecentBoardgameItemBindingImpl extends RecentBoardgameItemBinding  
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131230823, 1);
-        sViewsWithIds.put(2131231303, 2);
-        sViewsWithIds.put(2131230898, 3);
+        sViewsWithIds.put(se.rennomex.boardgamehub.R.id.boardgame_image, 1);
+        sViewsWithIds.put(se.rennomex.boardgamehub.R.id.title, 2);
+        sViewsWithIds.put(se.rennomex.boardgamehub.R.id.delete_icon, 3);
     }
 
     public RecentBoardgameItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
