@@ -18,8 +18,6 @@ import se.rennomex.boardgamehub.ui.details.PropertyViewModel
 import se.rennomex.boardgamehub.util.extension.visibleIf
 import se.rennomex.boardgamehub.util.extension.appViewModelFactory
 
-import unnamed.ApiResponseErrorSuccessMatcher
-
 /**
  * Bottom sheet with a category, mechanic, person or company: its name and its BGG description.
  */

@@ -15,8 +15,6 @@ import se.rennomex.boardgamehub.databinding.CommentsPageBinding
 import se.rennomex.boardgamehub.repository.SuccessResponse
 import se.rennomex.boardgamehub.util.extension.visibleIf
 
-import unnamed.ApiResponseAllStatesMatcher
-
 /**
  * The Comments page of a game's details: the first page of its BGG comments.
  */

@@ -21,11 +21,10 @@ import se.rennomex.boardgamehub.R
 import se.rennomex.boardgamehub.databinding.DetailsFragmentBinding
 import se.rennomex.boardgamehub.db.boardgame.BoardGame
 import se.rennomex.boardgamehub.repository.SuccessResponse
+import se.rennomex.boardgamehub.ui.common.ApiResponseAnyStateMatcher
+import se.rennomex.boardgamehub.ui.common.BoardGameDetailsPredicate
 import se.rennomex.boardgamehub.util.extension.visibleIf
 import se.rennomex.boardgamehub.util.extension.appViewModelFactory
-
-import unnamed.ApiResponseAnyStateMatcher
-import unnamed.BoardGameDetailsPredicate
 
 /**
  * A game's details: a header with its name, year and rating, and the pages Information, Comments

@@ -24,17 +24,11 @@ import se.rennomex.boardgamehub.api.PollType
 import se.rennomex.boardgamehub.databinding.InformationPageBinding
 import se.rennomex.boardgamehub.db.boardgame.BoardGame
 import se.rennomex.boardgamehub.repository.SuccessResponse
+import se.rennomex.boardgamehub.ui.common.BoardGameDetailsPredicate
 import se.rennomex.boardgamehub.ui.common.RecommendedAgeDialog
 import se.rennomex.boardgamehub.ui.family.BoardGameFamilyDialog
 import se.rennomex.boardgamehub.ui.main.MainActivity
 import se.rennomex.boardgamehub.util.extension.visibleIf
-
-import unnamed.AppPreferencesVisibilityGetter
-import unnamed.BoardGameActionClickListener
-import unnamed.BoardGameDetailsPredicate
-import unnamed.DescriptionToggleClickListener
-import unnamed.InformationLinkClickHandler
-import unnamed.LinkSectionVisibilityPredicate
 
 /**
  * The Information page of a game's details: its facts, description, links and rankings.

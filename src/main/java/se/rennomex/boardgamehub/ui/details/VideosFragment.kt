@@ -12,10 +12,9 @@ import androidx.recyclerview.widget.RecyclerView
 
 import se.rennomex.boardgamehub.R
 import se.rennomex.boardgamehub.repository.SuccessResponse
+import se.rennomex.boardgamehub.ui.common.ApiResponseAnyStateMatcher
 import se.rennomex.boardgamehub.ui.video.VideoPlayerActivity
 import se.rennomex.boardgamehub.util.extension.visibleIf
-
-import unnamed.ApiResponseAnyStateMatcher
 
 /**
  * The Videos page of a game's details: the videos BGG lists for it; one opens the player.

@@ -19,8 +19,6 @@ import se.rennomex.boardgamehub.ui.main.MainActivity
 import se.rennomex.boardgamehub.util.extension.visibleIf
 import se.rennomex.boardgamehub.util.extension.appViewModelFactory
 
-import unnamed.ApiResponseLoadingErrorSuccessMatcher
-
 /**
  * Bottom sheet with a family of games: its BGG description and its games; a game opens its details.
  */

@@ -17,8 +17,6 @@ import se.rennomex.boardgamehub.ui.main.MainActivity
 import se.rennomex.boardgamehub.ui.search.BoardGameAdapter
 import se.rennomex.boardgamehub.util.extension.visibleIf
 
-import unnamed.FavoriteStateGetter
-
 /**
  * The favorite games; a BGG user's collection can be imported into them by user name.
  */

@@ -20,6 +20,7 @@ import se.rennomex.boardgamehub.databinding.FeedFragmentBinding
 import se.rennomex.boardgamehub.db.boardgame.BoardGame
 import se.rennomex.boardgamehub.db.boardgame.RankedBoardGame
 import se.rennomex.boardgamehub.repository.SuccessResponse
+import se.rennomex.boardgamehub.ui.common.ApiResponseAnyStateMatcher
 import se.rennomex.boardgamehub.ui.list.BoardGameListFragment
 import se.rennomex.boardgamehub.ui.main.MainActivity
 import se.rennomex.boardgamehub.ui.main.MainActivityViewModel
@@ -34,10 +35,6 @@ import se.rennomex.boardgamehub.ui.video.VideoListFragment
 import se.rennomex.boardgamehub.util.AppPreferences
 import se.rennomex.boardgamehub.util.extension.visibleIf
 import se.rennomex.boardgamehub.util.extension.appViewModelFactory
-
-import unnamed.ApiResponseAnyStateMatcher
-import unnamed.ReviewPromptClickListener
-import unnamed.ScreenStateTypePredicate
 
 /**
  * The first screen: hot games, top games, channel videos and the review card, with the search's

@@ -24,8 +24,6 @@ import se.rennomex.boardgamehub.ui.feed.FeedFragment
 import se.rennomex.boardgamehub.ui.settings.SettingsFragment
 import se.rennomex.boardgamehub.util.extension.visibleIf
 
-import unnamed.SearchStateVisibilityGetter
-
 class MainActivity : AppCompatActivity() {
 
     lateinit var viewModel: MainActivityViewModel

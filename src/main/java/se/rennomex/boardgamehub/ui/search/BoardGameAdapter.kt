@@ -12,11 +12,8 @@ import androidx.recyclerview.widget.RecyclerView
 import se.rennomex.boardgamehub.R
 import se.rennomex.boardgamehub.db.boardgame.BoardGame
 import se.rennomex.boardgamehub.db.boardgame.RankedBoardGame
+import se.rennomex.boardgamehub.ui.common.BoardGameDetailsPredicate
 import se.rennomex.boardgamehub.util.extension.visibleIf
-
-import unnamed.BoardGameDetailsPredicate
-import unnamed.RankedBoardGameStatisticsPredicate
-import unnamed.SmallBoardGameItemPredicate
 
 /**
  * A list of games, as small tiles (boardgame_small_item) or as rows (boardgame_compact_item); a

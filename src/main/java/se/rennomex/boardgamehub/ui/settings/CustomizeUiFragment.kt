@@ -12,8 +12,6 @@ import se.rennomex.boardgamehub.R
 import se.rennomex.boardgamehub.databinding.CustomizeUiFragmentBinding
 import se.rennomex.boardgamehub.util.AppPreferences
 
-import unnamed.SettingsVisibilityUpdater
-
 /**
  * One switch per section of the information page, each showing whether its section is visible.
  */

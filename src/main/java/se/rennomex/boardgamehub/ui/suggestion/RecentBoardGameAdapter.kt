@@ -12,8 +12,6 @@ import se.rennomex.boardgamehub.R
 import se.rennomex.boardgamehub.databinding.RecentBoardgameItemBinding
 import se.rennomex.boardgamehub.db.boardgame.BoardGame
 
-import unnamed.RecentBoardGameClickListener
-
 /**
  * The recently viewed games; a tap on one goes to [boardGameClicked], on its delete icon to
  * [boardGameDeletedClicked].

@@ -12,8 +12,6 @@ import se.rennomex.boardgamehub.R
 import se.rennomex.boardgamehub.databinding.SuggestionItemBinding
 import se.rennomex.boardgamehub.db.suggestion.Suggestion
 
-import unnamed.SuggestionClickListener
-
 /**
  * The stored searches; a tap on one goes to [suggestionClicked], on its delete icon to
  * [suggestionDeletedClicked].

@@ -1,8 +1,7 @@
-package unnamed
+package se.rennomex.boardgamehub.ui.suggestion
 
 import android.view.View
 import se.rennomex.boardgamehub.db.suggestion.Suggestion
-import se.rennomex.boardgamehub.ui.suggestion.SuggestionAdapter
 
 /**
  * Handles clicks on a search suggestion

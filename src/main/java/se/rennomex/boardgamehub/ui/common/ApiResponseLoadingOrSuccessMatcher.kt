@@ -1,4 +1,4 @@
-package unnamed
+package se.rennomex.boardgamehub.ui.common
 
 import se.rennomex.boardgamehub.repository.ApiResponse
 import se.rennomex.boardgamehub.repository.LoadingResponse

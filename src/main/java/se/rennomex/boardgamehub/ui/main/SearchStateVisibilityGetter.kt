@@ -1,6 +1,5 @@
-package unnamed
+package se.rennomex.boardgamehub.ui.main
 
-import se.rennomex.boardgamehub.ui.main.SearchState
 
 /**
  * Returns the visibility of a view based on search status

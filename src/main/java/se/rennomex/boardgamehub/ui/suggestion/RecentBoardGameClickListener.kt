@@ -1,8 +1,7 @@
-package unnamed
+package se.rennomex.boardgamehub.ui.suggestion
 
 import android.view.View
 import se.rennomex.boardgamehub.db.boardgame.BoardGame
-import se.rennomex.boardgamehub.ui.suggestion.RecentBoardGameAdapter
 
 /**
  * Handles clicks on a recently viewed game

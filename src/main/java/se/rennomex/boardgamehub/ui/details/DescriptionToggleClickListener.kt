@@ -1,4 +1,4 @@
-package unnamed
+package se.rennomex.boardgamehub.ui.details
 
 import android.view.View
 import android.widget.TextView
@@ -6,7 +6,6 @@ import androidx.core.os.bundleOf
 import androidx.appcompat.widget.AppCompatImageView
 import se.rennomex.boardgamehub.R
 import se.rennomex.boardgamehub.analytics.Analytics
-import se.rennomex.boardgamehub.ui.details.InformationFragment
 import se.rennomex.boardgamehub.util.extension.*
 import timber.log.Timber
 

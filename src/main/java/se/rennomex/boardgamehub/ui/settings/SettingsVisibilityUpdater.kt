@@ -1,4 +1,4 @@
-package unnamed
+package se.rennomex.boardgamehub.ui.settings
 
 import androidx.core.os.bundleOf
 import se.rennomex.boardgamehub.analytics.Analytics

@@ -1,4 +1,4 @@
-package unnamed
+package se.rennomex.boardgamehub.ui.common
 
 import se.rennomex.boardgamehub.db.boardgame.BoardGame
 import se.rennomex.boardgamehub.ui.search.BoardGameAdapter

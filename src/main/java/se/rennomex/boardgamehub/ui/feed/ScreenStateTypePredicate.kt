@@ -1,4 +1,4 @@
-package unnamed
+package se.rennomex.boardgamehub.ui.feed
 
 import se.rennomex.boardgamehub.ui.main.ScreenState
 import se.rennomex.boardgamehub.ui.main.ShowSearch

@@ -1,4 +1,4 @@
-package unnamed
+package se.rennomex.boardgamehub.ui.details
 
 import se.rennomex.boardgamehub.api.LinkType
 import se.rennomex.boardgamehub.db.boardgame.BoardGame

@@ -1,7 +1,6 @@
-package unnamed
+package se.rennomex.boardgamehub.ui.search
 
 import se.rennomex.boardgamehub.db.boardgame.BoardGame
-import se.rennomex.boardgamehub.ui.search.BoardGameAdapter
 
 /**
  * Predicate used to check if affected views should be visible or not, depending on the contents of the board game

@@ -1,4 +1,4 @@
-package unnamed
+package se.rennomex.boardgamehub.ui.favorites
 
 import se.rennomex.boardgamehub.ui.main.FavoriteState
 

@@ -1,4 +1,4 @@
-package unnamed
+package se.rennomex.boardgamehub.ui.search
 
 import se.rennomex.boardgamehub.db.boardgame.RankedBoardGame
 

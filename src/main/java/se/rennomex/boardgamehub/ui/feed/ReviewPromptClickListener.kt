@@ -1,11 +1,10 @@
-package unnamed
+package se.rennomex.boardgamehub.ui.feed
 
 import android.view.View
 import android.widget.LinearLayout
 import androidx.core.os.bundleOf
 import se.rennomex.boardgamehub.R
 import se.rennomex.boardgamehub.analytics.Analytics
-import se.rennomex.boardgamehub.ui.feed.FeedFragment
 import se.rennomex.boardgamehub.util.AppPreferences
 import se.rennomex.boardgamehub.util.redirectToPlayStore
 import se.rennomex.boardgamehub.util.extension.*

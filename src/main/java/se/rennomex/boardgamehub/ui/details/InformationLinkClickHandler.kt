@@ -1,9 +1,8 @@
-package unnamed
+package se.rennomex.boardgamehub.ui.details
 
 import se.rennomex.boardgamehub.db.boardgame.BoardGame
 import se.rennomex.boardgamehub.db.boardgamemeta.PropertyType
 import se.rennomex.boardgamehub.ui.common.PropertyDialog
-import se.rennomex.boardgamehub.ui.details.InformationFragment
 
 /**
  * Handles clicks on link views when viewing a [BoardGame]

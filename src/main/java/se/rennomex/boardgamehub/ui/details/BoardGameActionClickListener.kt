@@ -1,10 +1,9 @@
-package unnamed
+package se.rennomex.boardgamehub.ui.details
 
 import android.view.View
 import androidx.core.os.bundleOf
 import se.rennomex.boardgamehub.analytics.Analytics
 import se.rennomex.boardgamehub.db.boardgame.BoardGame
-import se.rennomex.boardgamehub.ui.details.InformationFragment
 import timber.log.Timber
 
 /**

@@ -1,4 +1,4 @@
-package unnamed
+package se.rennomex.boardgamehub.ui.details
 
 import se.rennomex.boardgamehub.util.AppPreferences
 
