@@ -21,7 +21,7 @@ public class RoomModule_ProvidesBoardGameDatabaseFactory(
     // favorites and suggestion history.
     val database = Room.databaseBuilder(context, BoardGameDatabase::class.java, "boardgame_db")
         .fallbackToDestructiveMigration()
-        .build() as BoardGameDatabase
+        .build()
     Preconditions.checkNotNull(database, "Cannot return null from a non-@Nullable @Provides method")
     return database
   }

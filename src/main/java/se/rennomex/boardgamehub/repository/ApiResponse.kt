@@ -6,7 +6,7 @@ abstract class ApiResponse<T> {
     companion object {
         fun <T> create(error: Throwable): ErrorResponse<T> {
             // A throwable with a null message still yields a non-null error text.
-            return ErrorResponse((error.message ?: "Unknown error"))
+            return ErrorResponse(error.message ?: "Unknown error")
         }
 
         fun <T> create(response: Response<T>): ApiResponse<T> {

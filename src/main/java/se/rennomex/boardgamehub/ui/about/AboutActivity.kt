@@ -45,20 +45,20 @@ class AboutActivity : MaterialAboutActivity() {
         // The call-to-action text must be 2 to 20 characters long. "Invite" (6) passes, while a
         // single character or 21 characters throws.
         if (ctaText == null || ctaText.length < 2 || ctaText.length > 20) {
-            throw IllegalArgumentException(String.format("Text must be between %d and %d chars in length.", *arrayOf(2, 20)))
+            throw IllegalArgumentException(String.format("Text must be between %d and %d chars in length.", 2, 20))
         }
         intent.putExtra("com.google.android.gms.appinvite.BUTTON_TEXT", ctaText)
         val message: CharSequence? = getString(R.string.app_invite_message)
         // The message may be at most 100 characters, so 101 throws. A null message is allowed
         // through.
         if (message != null && message.length > 100) {
-            throw IllegalArgumentException(String.format("Message must be %d chars or less.", *arrayOf(100)))
+            throw IllegalArgumentException(String.format("Message must be %d chars or less.", 100))
         }
         intent.putExtra("com.google.android.gms.appinvite.MESSAGE", message)
         val html: String? = null
         if (!TextUtils.isEmpty(html)) {
             Preconditions.checkNotEmpty(html, "Email html content must be set when email subject is set.")
-            Preconditions.checkArgument(if (intent.data != null) false else true, "Custom image must not be set when email html content is set.")
+            Preconditions.checkArgument(intent.data == null, "Custom image must not be set when email html content is set.")
             val ctaTextEmail = intent.getCharSequenceExtra("com.google.android.gms.appinvite.BUTTON_TEXT")
             Preconditions.checkArgument(TextUtils.isEmpty(ctaTextEmail), "Call to action text must not be set when email html content is set.")
             intent.putExtra("com.google.android.gms.appinvite.EMAIL_SUBJECT", null as String?)
@@ -134,11 +134,11 @@ class AboutActivity : MaterialAboutActivity() {
             .setOnClickAction(ConvenienceBuilder.createEmailOnClickAction(this, emailAddress, subject, description))
             .build())
 
-        val starColor = getDrawable(R.drawable.ic_star_black_24dp)
+        val star = getDrawable(R.drawable.ic_star_black_24dp)
         val rateApp = getString(R.string.rate_app)
         socialCardBuilder.addItem(MaterialAboutActionItem.Builder()
             .text(rateApp)
-            .icon(starColor)
+            .icon(star)
             .setOnClickAction(ConvenienceBuilder.createRateOnClickAction(this))
             .setOnClickAction {
                 Timber.d("Logging event about_rate params ${bundleOf()}")

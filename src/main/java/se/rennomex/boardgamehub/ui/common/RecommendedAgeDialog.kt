@@ -64,14 +64,14 @@ class RecommendedAgeDialog : BottomSheetDialogFragment() {
         // Labels must come from the same filtered list so label i lines up with bar i through
         // IndexAxisValueFormatter.
         val formattedPollValueTexts = nonEmptyVotesData.map { "${it.value.replace(nonDigitsRegex, "")}+" }
-        val bardataSet = BarDataSet(ageRecommendationEntries, "")
-        bardataSet.color = view.context.getCompatColor(R.color.colorAccent)
-        bardataSet.valueTextColor = view.context.getCompatColor(R.color.primaryTextColor)
-        bardataSet.valueTextSize = 18f
-        bardataSet.valueFormatter = IntValueFormatter()
+        val barDataSet = BarDataSet(ageRecommendationEntries, "")
+        barDataSet.color = view.context.getCompatColor(R.color.colorAccent)
+        barDataSet.valueTextColor = view.context.getCompatColor(R.color.primaryTextColor)
+        barDataSet.valueTextSize = 18f
+        barDataSet.valueFormatter = IntValueFormatter()
 
         val recommendationsChart = requireView().findViewById<BarChart>(R.id.recommended_age_graph)
-        recommendationsChart.data = BarData(bardataSet)
+        recommendationsChart.data = BarData(barDataSet)
         recommendationsChart.legend.isEnabled = false
         recommendationsChart.description.isEnabled = false
         // Both axes start at zero so bar heights stay proportional to vote counts.

@@ -34,7 +34,7 @@ class DescriptionToggleClickListener(
                     // where it started.
                     requireView().findViewById<AppCompatImageView>(R.id.expand_description).rotateBy(180f)
                     if (isDescriptionExpanded) {
-                        requireView().findViewById<TextView>(R.id.description_text).maxLines = Integer.MAX_VALUE
+                        requireView().findViewById<TextView>(R.id.description_text).maxLines = Int.MAX_VALUE
                         requireView().findViewById<TextView>(R.id.show_more_text).text = getString(R.string.show_less)
                     } else {
                         // A collapsed description shows 4 lines; an expanded one has no limit.

@@ -15,7 +15,7 @@ class RankAdapter(val rankings: List<BoardGame.Rank>) : RecyclerView.Adapter<Ran
     override fun getItemCount(): Int = rankings.size
 
     override fun onBindViewHolder(viewHolder: ViewHolder, position: Int) {
-        val rank = rankings.get(position)
+        val rank = rankings[position]
         // Purely numeric ranks are shown as "#<rank>"
         val rankText = if (TextUtils.isDigitsOnly(rank.value)) {
             "#" + rank.value

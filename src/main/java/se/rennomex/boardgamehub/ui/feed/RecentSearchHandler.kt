@@ -11,7 +11,7 @@ import timber.log.Timber
 /**
  * Handles a recent search: [id] 0 opens it, 1 deletes it.
  */
-class RecentSearchHandler(private val id: Int, private val fragment: FeedFragment) : (se.rennomex.boardgamehub.db.suggestion.Suggestion) -> Unit {
+class RecentSearchHandler(private val id: Int, private val fragment: FeedFragment) : (Suggestion) -> Unit {
 
     /**
      * Ids other than 0 or 1 are ignored, and nothing is logged.

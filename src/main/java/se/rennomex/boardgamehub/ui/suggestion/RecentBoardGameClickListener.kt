@@ -15,8 +15,8 @@ class RecentBoardGameClickListener(private val id: Int, private val viewHolder: 
      */
     override fun onClick(view: View?) {
         when (id) {
-            0 -> viewHolder.adapter.boardGameClicked.invoke(boardGame)
-            1 -> viewHolder.adapter.boardGameDeletedClicked.invoke(boardGame)
+            0 -> viewHolder.adapter.boardGameClicked(boardGame)
+            1 -> viewHolder.adapter.boardGameDeletedClicked(boardGame)
             else -> throw NullPointerException()
         }
     }

@@ -15,8 +15,8 @@ class SuggestionClickListener(private val id: Int, private val viewHolder: Sugge
      */
     override fun onClick(view: View?) {
         when (id) {
-            0 -> viewHolder.adapter.suggestionClicked.invoke(suggestion)
-            1 -> viewHolder.adapter.suggestionDeletedClicked.invoke(suggestion)
+            0 -> viewHolder.adapter.suggestionClicked(suggestion)
+            1 -> viewHolder.adapter.suggestionDeletedClicked(suggestion)
             else -> throw NullPointerException()
         }
     }
