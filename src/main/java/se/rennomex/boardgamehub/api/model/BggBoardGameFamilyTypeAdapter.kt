@@ -174,18 +174,18 @@ class `BggBoardGameFamily$$TypeAdapter` : TypeAdapter<BggBoardGameFamily> {
         }
 
         var elementName: String
-        var binder2: ChildElementBinder<ValueHolder>?
+        var elementBinder: ChildElementBinder<ValueHolder>?
 
         while (true) {
             if (reader.hasElement()) {
                 reader.beginElement()
                 elementName = reader.nextElementName()
-                binder2 = childElementBinders[elementName]
-                if (binder2 != null) {
+                elementBinder = childElementBinders[elementName]
+                if (elementBinder != null) {
                     // The binder reads only the element's content, so the element is closed here.
                     // An unknown element is skipped whole instead, and endElement is not called
                     // for it.
-                    binder2.fromXml(reader, config, holder)
+                    elementBinder.fromXml(reader, config, holder)
                     reader.endElement()
                 } else {
                     // Unlike attributes, unknown elements get no xmlns exemption.

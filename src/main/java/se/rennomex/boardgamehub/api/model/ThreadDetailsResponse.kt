@@ -101,10 +101,10 @@ data class ThreadDetailsResponse(
                     // mode unless they start with "xmlns". They must be consumed before the text
                     // content can be read.
                     while (reader.hasAttribute()) {
-                        val attributeName2 = reader.nextAttributeName()
+                        val attributeName = reader.nextAttributeName()
 
-                        if (parserConfig.exceptionOnUnreadXml() && !attributeName2.startsWith("xmlns")) {
-                            throw IOException("Unread attribute '" + attributeName2 + "' at path " + reader.getPath())
+                        if (parserConfig.exceptionOnUnreadXml() && !attributeName.startsWith("xmlns")) {
+                            throw IOException("Unread attribute '" + attributeName + "' at path " + reader.getPath())
                         } else {
                             reader.skipAttributeValue()
                         }
