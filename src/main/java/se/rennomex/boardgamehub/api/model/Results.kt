@@ -18,10 +18,9 @@ data class Results(
      * get null here; numberOfPlayers may stay null.
      */
     fun toResults(): BoardGame.Results {
-        val result = result?.map { it.toResult() }
         return BoardGame.Results(
             numberOfPlayers = numberOfPlayers,
-            results = result ?: listOf()
+            results = result?.map { it.toResult() } ?: listOf()
         )
     }
 }

@@ -11,9 +11,9 @@ public class BoardGamePropertyInsertCallable implements Callable<Unit> {
   public final BoardGamePropertyDao_Impl dao;
   public final BoardGameProperty[] elements;
 
-  public BoardGamePropertyInsertCallable(BoardGamePropertyDao_Impl dao, BoardGameProperty[] element) {
+  public BoardGamePropertyInsertCallable(BoardGamePropertyDao_Impl dao, BoardGameProperty[] elements) {
     this.dao = dao;
-    this.elements = element;
+    this.elements = elements;
   }
 
   @Override

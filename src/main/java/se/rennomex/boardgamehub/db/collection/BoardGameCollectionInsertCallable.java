@@ -11,9 +11,9 @@ public class BoardGameCollectionInsertCallable implements Callable<Unit> {
   public final BoardGameCollectionDao_Impl dao;
   public final BoardGameCollection[] elements;
 
-  public BoardGameCollectionInsertCallable(BoardGameCollectionDao_Impl dao, BoardGameCollection[] element) {
+  public BoardGameCollectionInsertCallable(BoardGameCollectionDao_Impl dao, BoardGameCollection[] elements) {
     this.dao = dao;
-    this.elements = element;
+    this.elements = elements;
   }
 
   @Override
